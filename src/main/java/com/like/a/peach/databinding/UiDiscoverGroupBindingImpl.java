@@ -1,0 +1,132 @@
+package com.like.a.peach.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.like.a.peach.R;
+
+public class UiDiscoverGroupBindingImpl extends UiDiscoverGroupBinding  {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Nine slots: 0 is the root LinearLayout, 1 the included tab layout, and 2 to 8 the views
+        // with ids below.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        // The include sits inside the view at slot 0; its binding is stored in slot 1.
+        sIncludes.setIncludes(0, 
+            new String[] {"include_tab_home_two"},
+            new int[] {1},
+            new int[] {com.like.a.peach.R.layout.include_tab_home_two});
+        // These slot numbers must agree with the bindings[n] casts in the constructor.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.v_top, 2);
+        sViewsWithIds.put(R.id.rlv_discover_group_classity, 3);
+        sViewsWithIds.put(R.id.et_search_group, 4);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 5);
+        sViewsWithIds.put(R.id.nslv_community, 6);
+        sViewsWithIds.put(R.id.rlv_discover_group_more, 7);
+        sViewsWithIds.put(R.id.iv_null_data, 8);
+    }
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    public UiDiscoverGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private UiDiscoverGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 is the observed local field count. rlvDiscoverGroupClassity comes from slot 3 and
+        // rlvDiscoverGroupMore from slot 7; only the slot tells them apart.
+        super(bindingComponent, root, 1
+            , (com.su.base_module.views.BaseEditText) bindings[4]
+            , (com.like.a.peach.databinding.IncludeTabHomeTwoBinding) bindings[1]
+            , (com.su.base_module.views.BaseImageView) bindings[8]
+            , (androidx.core.widget.NestedScrollView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (android.view.View) bindings[2]
+            );
+        setContainedBinding(this.includeHomeTabClick);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the invalidate-all bit and replaces the all-ones starting value; the
+                // include is invalidated too.
+                mDirtyFlags = 0x2L;
+        }
+        includeHomeTabClick.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeHomeTabClick.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Always returns true and stores nothing.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeHomeTabClick.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeHomeTabClick((com.like.a.peach.databinding.IncludeTabHomeTwoBinding) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only fieldId 0 marks bit 0x1; other ids return false and cause no rebind.
+     */
+    private boolean onChangeIncludeHomeTabClick(com.like.a.peach.databinding.IncludeTabHomeTwoBinding IncludeHomeTabClick, int fieldId) {
+        // 0 is the id for "all fields changed"
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Cleared before the include runs, so changes raised during it set bits again.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includeHomeTabClick);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includeHomeTabClick
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
