@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks each AAR that Maven copied to target/aar into a folder of its own and its classes.jar into
-# target/aar-classes, copied into target/classes so they stand on the compile and test class paths; merges the app's resources
+# target/aar-classes (the refresh kernel's rewritten to androidx by build/JetifyKernel.java), copied
+# into target/classes so they stand on the compile and test class paths; merges the app's resources
 # with those of each AAR, generates R for the
 # app, for com.su.base_module and for every library package, packs the resources that Robolectric
 # loads, and tells Robolectric where they are (com/android/tools/test_config.properties).
@@ -16,6 +17,10 @@ for a in target/aar/*.aar; do
     unzip -q -o "$a" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d target/aar-classes
     # aapt 10 reads ids declared as <item type="id">, not as the newer <id> tag
+    # the refresh kernel is built on android.support: its classes are rewritten to androidx
+    if [ "$(basename "$d")" = refresh-layout-kernel ]; then
+      java -cp target/asm/asm.jar:target/asm/asm-commons.jar:target/asm/asm-tree.jar build/JetifyKernel.java target/aar-classes
+    fi
     [ -d "$d/res/values" ] && sed -i 's#<id name=#<item type="id" name=#g' "$d"/res/values/*.xml
   fi
 done

@@ -35,6 +35,6 @@ if r.returncode != 0:
     sys.exit(1)
 lines = ''.join(f'            <exclude>{f[len("src/main/java/"):]}</exclude>\n' for f in sorted(excluded))
 pom = open('pom.xml').read()
-pom = re.sub(r'(<!-- EXCLUDES:[^\n]*\n)(.*?)(\s*</excludes>)', lambda m: m.group(1) + lines.rstrip('\n') + m.group(3), pom, flags=re.S)
+pom = re.sub(r'(<!-- EXCLUDES:[^\n]*\n).*?(</excludes>)', lambda m: m.group(1) + lines + '          ' + m.group(2), pom, flags=re.S)
 open('pom.xml', 'w').write(pom)
 print(f'{len(app) - len(excluded)} of {len(app)} files compile; {len(excluded)} excluded')

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.lcodecore.tkrefreshlayout.utils.DensityUtil;
 import com.like.a.peach.R;
 import com.like.a.peach.activity.mine.MineUI;
-import com.like.a.peach.bean.CommentListBean;
+import com.like.a.peach.bean.CommentsListBean;
 import com.like.a.peach.bean.PostPlateListBean;
 import com.like.a.peach.creator.ImageHolderCreator;
 import com.like.a.peach.indicator.DashPointView;
@@ -44,7 +44,7 @@ import java.util.List;
  */
 public class CommunityAdapter extends BaseQuickAdapter<PostPlateListBean, BaseViewHolder> {
     private Activity mActivity;
-    private List<CommentListBean> commentList;
+    private List<CommentsListBean> commentList;
     private OnButtonClickInterFace onButtonClickInterFace;
     private boolean isShow = false;
     private int startIndex = 0;

@@ -214,13 +214,13 @@ public class MyMessageReceiver extends MessageReceiver {
     public PendingIntent buildClickContent(Context context, CPushMessage msg, int notifyId) {
         // The action and extra keys here and in buildDeleteContent must match those read in
         // NotificationService.
-        Intent clickIntent = new Intent();
+        Intent clickIntent = new Intent(context, NotificationService.class);
         clickIntent.setAction("your notification click action");
         clickIntent.setPackage(context.getPackageName());
         clickIntent.putExtra("androidExtParameter", msg);
         clickIntent.putExtra("notificationId", notifyId);
 
-        PendingIntent contentIntent = PendingIntent.getActivity(context,
+        PendingIntent contentIntent = PendingIntent.getService(context,
                 notifyId,
                 clickIntent,
                 pendingIntentFlags());
@@ -231,13 +231,13 @@ public class MyMessageReceiver extends MessageReceiver {
      * 删除通知的意图
      */
     public PendingIntent buildDeleteContent(Context context, CPushMessage msg, int notifyId) {
-        Intent deleteIntent = new Intent();
+        Intent deleteIntent = new Intent(context, NotificationService.class);
         deleteIntent.setAction("your notification delete action");
         deleteIntent.setPackage(context.getPackageName());
         deleteIntent.putExtra("message key", msg);
         deleteIntent.putExtra("notificationId", notifyId);
 
-        PendingIntent deletePendingIntent = PendingIntent.getActivity(context,
+        PendingIntent deletePendingIntent = PendingIntent.getService(context,
                 notifyId,
                 deleteIntent,
                 pendingIntentFlags());

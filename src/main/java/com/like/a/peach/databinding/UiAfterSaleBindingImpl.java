@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.like.a.peach.BR;
 import com.like.a.peach.R;
 
 public class UiAfterSaleBindingImpl extends UiAfterSaleBinding  {

@@ -146,6 +146,12 @@ public class UiMemberDetialsBindingImpl extends UiMemberDetialsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the include, exists; any other id reports no change.
         switch (localFieldId) {

@@ -93,6 +93,12 @@ public class UiMessageListBindingImpl extends UiMessageListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists; other ids are ignored.
         switch (localFieldId) {

@@ -452,7 +452,7 @@ public interface INetService {
 
     @POST("api/goods/saveGoodsReply")
     @FormUrlEncoded
-    Observable<MyBaseBean> saveGoodsReply(@FieldMap Map<String, String> fields);
+    Observable<MyBaseBean> saveGoodsReply(@FieldMap Map<String, Object> fields);
 
     @GET("api/message/selectMessageTypeCount")
     Observable<MyBaseBean<MessageBean>> selectMessageTypeCount(@Query("userId") String userId);

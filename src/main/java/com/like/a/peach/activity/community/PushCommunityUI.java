@@ -851,9 +851,8 @@ public class PushCommunityUI extends BaseUI<HomeModel, UiPushCommunityBinding> i
                 }
                 fileList.add(new File(compressPath));
             }
-            // The crop-ratio choice stored on the first image decides which ratio choosePhoto
-            // passes on the next pick.
-            positionBf = result.get(0).getPositionBf();
+            // The served selector keeps no crop-ratio choice on its LocalMedia, so positionBf keeps
+            // the ratio set before.
             Log.e("fileList", fileList.size() + "==============");
             //上传图片
             uploadMoreFile();

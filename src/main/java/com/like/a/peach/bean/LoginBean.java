@@ -1,0 +1,193 @@
+package com.like.a.peach.bean;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class LoginBean implements Serializable {
+
+    private String id;
+    private String userName;
+    private String phone;
+    private String wxUserName;
+    private String isAuthShool;
+    private String headImg;
+    private String isHomePush;
+    private String shoolId;
+    private String identityAuth;
+    private String isOpenPush;
+    private String canWithdraw;
+    private String wxOpenid;
+    private String token;
+    private String isAttention;
+    private ArrayList<String> labelList;
+    private String shoolName;
+    private String userCode;
+    private String qzNum;
+    private String fansNum;
+    private String attentionNum;
+    private String userLevel;
+    private String userIntegral;
+    private String userUpgradeIntegral;
+    private String imUserId;
+    private String personalProfile;
+    private String qrCodeUrl;
+    private String visibleRange;
+    private String commentPer;
+    private String labels;
+    private String birthday;
+    private String backgroundImage;
+    private String totalIncome;
+    private String totalWithdraw;
+    private String dayIncome;
+    private String imUsersig;
+    private String invHideType;
+    private String isFirstLogin;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getWxUserName() {
+        return wxUserName;
+    }
+
+    public String getIsAuthShool() {
+        return isAuthShool;
+    }
+
+    public String getHeadImg() {
+        return headImg;
+    }
+
+    public String getIsHomePush() {
+        return isHomePush;
+    }
+
+    public String getShoolId() {
+        return shoolId;
+    }
+
+    public String getIdentityAuth() {
+        return identityAuth;
+    }
+
+    public String getIsOpenPush() {
+        return isOpenPush;
+    }
+
+    public String getCanWithdraw() {
+        return canWithdraw;
+    }
+
+    public String getWxOpenid() {
+        return wxOpenid;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getIsAttention() {
+        return isAttention;
+    }
+
+    public ArrayList<String> getLabelList() {
+        return labelList;
+    }
+
+    public String getShoolName() {
+        return shoolName;
+    }
+
+    public String getUserCode() {
+        return userCode;
+    }
+
+    public String getQzNum() {
+        return qzNum;
+    }
+
+    public String getFansNum() {
+        return fansNum;
+    }
+
+    public String getAttentionNum() {
+        return attentionNum;
+    }
+
+    public String getUserLevel() {
+        return userLevel;
+    }
+
+    public String getUserIntegral() {
+        return userIntegral;
+    }
+
+    public String getUserUpgradeIntegral() {
+        return userUpgradeIntegral;
+    }
+
+    public String getImUserId() {
+        return imUserId;
+    }
+
+    public String getPersonalProfile() {
+        return personalProfile;
+    }
+
+    public String getQrCodeUrl() {
+        return qrCodeUrl;
+    }
+
+    public String getVisibleRange() {
+        return visibleRange;
+    }
+
+    public String getCommentPer() {
+        return commentPer;
+    }
+
+    public String getLabels() {
+        return labels;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public String getBackgroundImage() {
+        return backgroundImage;
+    }
+
+    public String getTotalIncome() {
+        return totalIncome;
+    }
+
+    public String getTotalWithdraw() {
+        return totalWithdraw;
+    }
+
+    public String getDayIncome() {
+        return dayIncome;
+    }
+
+    public String getImUsersig() {
+        return imUsersig;
+    }
+
+    public String getInvHideType() {
+        return invHideType;
+    }
+
+    public String getIsFirstLogin() {
+        return isFirstLogin;
+    }
+}

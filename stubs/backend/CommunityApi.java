@@ -1,0 +1,324 @@
+/*
+ * Part of the backend stand-in (see Backend): posts ("invitations"), their types, comments, likes,
+ * collections, videos, reports and feedback.
+ *
+ * A post's type: "1" community, "2" campus topic, "3" group post; dataType "0" pictures, "1" video.
+ * screenType orders a list: "1" newest, "2" most liked, "3" most commented.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class CommunityApi {
+
+    private CommunityApi() {
+    }
+
+    static int likes(Backend.Store s, String invId, String commId) {
+        return U.match(s, "likes", "invId", invId, "commId", commId).size();
+    }
+
+    /** A post as PostPlateListBean (and TiktokBean), as seen by the user viewer. */
+    static JsonObject view(Backend.Store s, JsonObject post, String viewer) {
+        JsonObject o = U.withUser(s, post);
+        String id = U.s(post, "id");
+        JsonObject type = s.find("invitationTypes", "id", U.s(post, "invType"));
+        o.addProperty("invId", id);
+        o.addProperty("invTypeName", U.s(type, "name"));
+        o.addProperty("giveLikeNum", String.valueOf(likes(s, id, "")));
+        o.addProperty("commentsNum", String.valueOf(U.match(s, "comments", "invId", id).size()));
+        o.addProperty("collectionNum", String.valueOf(U.match(s, "collects", "invId", id).size()));
+        o.addProperty("givelikeStatus", U.has(s, "likes", "invId", id, "commId", "", "userId", viewer) ? "1" : "0");
+        o.addProperty("collectStatus", U.has(s, "collects", "invId", id, "userId", viewer) ? "1" : "0");
+        o.addProperty("isAttention", U.has(s, "follows", "userId", viewer, "attUserId", U.s(post, "userId")) ? "1" : "0");
+        o.addProperty("attention", U.s(o, "isAttention"));
+        o.addProperty("createTimeStamp", U.stamp(U.s(post, "createTime")));
+        o.add("invImgsList", U.list(U.ids(U.s(post, "invImgs")).toArray(new String[0])));
+        JsonArray goods = new JsonArray();
+        for (String goodId : U.ids(U.s(post, "associatedGoods"))) {
+            JsonObject g = s.find("goods", "id", goodId);
+            if (g != null) {
+                goods.add(GoodsApi.plate(s, g, viewer));
+            }
+        }
+        o.add("associatedGoodsList", goods);
+        if (!U.s(post, "groupId").isEmpty()) {
+            o.addProperty("isJoin", CampusApi.member(s, U.s(post, "groupId"), viewer) ? "1" : "0");
+        }
+        return o;
+    }
+
+    static JsonArray order(JsonArray posts, String screenType) {
+        if ("2".equals(screenType)) {
+            return U.byNumber(posts, "giveLikeNum", true);
+        }
+        if ("3".equals(screenType)) {
+            return U.byNumber(posts, "commentsNum", true);
+        }
+        return posts;
+    }
+
+    /** The comment as CommentsListBean, with its replies in childList. */
+    static JsonObject comment(Backend.Store s, JsonObject c, String viewer) {
+        JsonObject o = U.withUser(s, c);
+        String id = U.s(c, "id");
+        o.addProperty("giveLikeNum", String.valueOf(likes(s, U.s(c, "invId"), id)));
+        o.addProperty("givelikeStatus", U.has(s, "likes", "commId", id, "userId", viewer) ? "1" : "0");
+        JsonObject parent = s.find("comments", "id", U.s(c, "pid"));
+        o.addProperty("parentUserName", parent == null ? "" : U.s(U.withUser(s, parent), "userName"));
+        JsonArray children = new JsonArray();
+        for (JsonElement e : U.match(s, "comments", "pid", id)) {
+            JsonObject child = comment(s, e.getAsJsonObject(), viewer);
+            children.add(child);
+        }
+        o.add("childList", children);
+        return o;
+    }
+
+    static JsonArray comments(Backend.Store s, String invId, String pid, String viewer, String screenType) {
+        JsonArray out = U.map(U.newest(U.match(s, "comments", "invId", invId, "pid", pid), "createTime"), c -> comment(s, c, viewer));
+        return "2".equals(screenType) ? U.byNumber(out, "giveLikeNum", true) : out;
+    }
+
+    static JsonArray userPosts(Backend.Store s, String userId, String viewer, String type, String dataType) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : U.newest(U.match(s, "posts", "userId", userId), "createTime")) {
+            JsonObject p = e.getAsJsonObject();
+            boolean own = userId.equals(viewer);
+            if ((type.isEmpty() || type.equals(U.s(p, "type"))) && (dataType.isEmpty() || dataType.equals(U.s(p, "dataType")))
+                    && (own || !"1".equals(U.s(p, "isLock")))) {
+                out.add(view(s, p, viewer));
+            }
+        }
+        return out;
+    }
+
+    static void register(Backend b) {
+        Backend.Store s = b.store;
+
+        b.route("api/selectInvitationList", r -> {
+            String viewer = r.get("userId");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : U.newest(s.table("posts"), "createTime")) {
+                JsonObject p = e.getAsJsonObject();
+                String content = r.get("invContent");
+                boolean ok = !"1".equals(U.s(p, "isLock"))
+                        && (content.isEmpty() || U.s(p, "invContent").contains(content) || U.s(p, "title").contains(content))
+                        && (r.get("invType").isEmpty() || r.get("invType").equals(U.s(p, "invType")))
+                        && (r.get("type").isEmpty() || r.get("type").equals(U.s(p, "type")))
+                        && (r.get("groupId").isEmpty() || r.get("groupId").equals(U.s(p, "groupId")))
+                        && (r.get("shoolId").isEmpty() || r.get("shoolId").equals(U.s(p, "shoolId")))
+                        && (r.get("issueUserId").isEmpty() || r.get("issueUserId").equals(U.s(p, "userId")))
+                        && (!"1".equals(r.get("attention")) || U.has(s, "follows", "userId", viewer, "attUserId", U.s(p, "userId")))
+                        && !U.has(s, "blacklist", "userId", viewer, "blackUserId", U.s(p, "userId"));
+                // a campus post kept to its school ("isScope" "1") shows only to that school
+                if (ok && "1".equals(U.s(p, "isScope")) && !U.s(p, "shoolId").equals(r.get("userShoolId"))
+                        && !U.s(p, "userId").equals(viewer)) {
+                    ok = false;
+                }
+                if (ok) {
+                    out.add(view(s, p, viewer));
+                }
+            }
+            return Backend.page(order(out, r.get("screenType")), r);
+        });
+        b.route("api/selectRecommendInvitationList", r -> U.map(U.match(s, "posts", "recommend", "1"), p -> view(s, p, "")));
+        b.route("api/selectTxInvitationById", r -> {
+            JsonObject p = s.byId("posts", r.need("id"));
+            p.addProperty("visit", String.valueOf((int) U.num(p, "visit") + 1));
+            JsonObject o = view(s, p, r.get("userId"));
+            o.add("commentsList", comments(s, U.s(p, "id"), "", r.get("userId"), ""));
+            return o;
+        });
+        b.route("api/selectInvitationTypeList", r -> r.get("type").isEmpty() ? s.table("invitationTypes")
+                : U.match(s, "invitationTypes", "type", r.get("type")));
+        b.route("api/insertTxInvitation", r -> {
+            String userId = U.s(U.user(s, r.need("userId")), "id");
+            if (r.get("invContent").isEmpty() && r.get("invImgs").isEmpty()) {
+                throw new Backend.Fail("请输入内容");
+            }
+            String groupId = r.get("groupId");
+            if (!groupId.isEmpty() && !CampusApi.member(s, groupId, userId)) {
+                throw new Backend.Fail("请先加入小组");
+            }
+            JsonObject p = s.insert("posts", U.obj("userId", userId, "title", r.get("title"), "invContent", r.get("invContent"),
+                    "invImgs", r.get("invImgs"), "invType", r.get("invType"), "associatedGoods", r.get("associatedGoods"),
+                    "imgRatio", r.get("imgRatio"), "type", r.get("type").isEmpty() ? "1" : r.get("type"),
+                    "dataType", r.get("dataType").isEmpty() ? "0" : r.get("dataType"), "shoolId", r.get("shoolId"),
+                    "coverUrl", r.get("coverUrl"), "isScope", r.get("isScope"), "groupId", groupId, "isLock", "0",
+                    "visit", "0", "shareNum", "0", "ipName", "", "createTime", U.now()));
+            return U.s(p, "id");
+        });
+        b.route("api/deleteInvitation", r -> {
+            for (String id : U.ids(r.need("ids"))) {
+                s.byId("posts", id);
+                s.remove("posts", id);
+                U.removeAll(s, "comments", U.match(s, "comments", "invId", id));
+                U.removeAll(s, "likes", U.match(s, "likes", "invId", id));
+                U.removeAll(s, "collects", U.match(s, "collects", "invId", id));
+            }
+            return null;
+        });
+        b.route("api/updateInvitationIsLock", r -> {
+            for (String id : U.ids(r.need("ids"))) {
+                s.byId("posts", id).addProperty("isLock", r.need("isLock"));
+            }
+            return null;
+        });
+        b.route("api/selectVideoList", r -> {
+            JsonArray out = new JsonArray();
+            JsonArray videos = U.newest(U.match(s, "posts", "dataType", "1", "isLock", "0"), "createTime");
+            // the video opened first, then the others
+            for (JsonElement e : videos) {
+                if (U.s(e.getAsJsonObject(), "id").equals(r.get("id"))) {
+                    out.add(video(s, e.getAsJsonObject(), r.get("userId")));
+                }
+            }
+            for (JsonElement e : videos) {
+                JsonObject p = e.getAsJsonObject();
+                if (!U.s(p, "id").equals(r.get("id")) && (r.get("type").isEmpty() || r.get("type").equals(U.s(p, "type")))) {
+                    out.add(video(s, p, r.get("userId")));
+                }
+            }
+            return out;
+        });
+
+        b.route("api/user/selectUserInvitationListTwo", r -> {
+            String owner = r.get("issueUserId").isEmpty() ? r.need("userId") : r.get("issueUserId");
+            String viewer = r.get("issueUserId").isEmpty() ? owner : r.get("userId");
+            return Backend.page(userPosts(s, owner, viewer, r.get("type"), r.get("invDatatype")), r);
+        });
+        // the posts the user commented on
+        b.route("api/user/selectUserCommentsInvitationList", r -> {
+            String userId = r.need("userId");
+            JsonArray out = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonElement e : U.newest(U.match(s, "comments", "userId", userId), "createTime")) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject p = s.find("posts", "id", U.s(c, "invId"));
+                if (p != null && seen.add(U.s(p, "id")) && (r.get("type").isEmpty() || r.get("type").equals(U.s(p, "type")))
+                        && (r.get("invDatatype").isEmpty() || r.get("invDatatype").equals(U.s(p, "dataType")))) {
+                    JsonObject o = view(s, p, userId);
+                    o.addProperty("comId", U.s(c, "id"));
+                    o.addProperty("magContent", U.s(c, "comContent"));
+                    out.add(o);
+                }
+            }
+            return Backend.page(out, r);
+        });
+
+        b.route("api/selectInvitationCommentsList", r -> {
+            String invId = r.need("invId");
+            s.byId("posts", invId);
+            return Backend.page(comments(s, invId, r.get("comId"), r.get("userId"), r.get("screenType")), r);
+        });
+        b.route("api/insertTxInvitationComments", r -> {
+            JsonObject user = U.user(s, r.need("userId"));
+            JsonObject p = s.byId("posts", r.need("invId"));
+            String text = r.need("comContent");
+            JsonObject owner = s.find("users", "id", U.s(p, "userId"));
+            if (owner != null && "1".equals(U.s(owner, "commentPer")) && !U.s(owner, "id").equals(U.s(user, "id"))
+                    && !U.has(s, "follows", "userId", U.s(owner, "id"), "attUserId", U.s(user, "id"))) {
+                throw new Backend.Fail("作者设置了仅关注的人可评论");
+            }
+            if (!r.get("pid").isEmpty()) {
+                s.byId("comments", r.get("pid"));
+            }
+            JsonObject c = s.insert("comments", U.obj("invId", U.s(p, "id"), "userId", U.s(user, "id"), "comContent", text,
+                    "pid", r.get("pid"), "ip", r.get("ip"), "ipName", "", "type", r.get("type"),
+                    "isSecondReply", r.get("isSecondReply"), "createTime", U.now()));
+            if (!U.s(p, "userId").equals(U.s(user, "id"))) {
+                MineApi.message(s, U.s(p, "userId"), "0", "新的评论", U.s(user, "userName") + ": " + text, U.s(p, "id"), U.s(p, "id"));
+            }
+            return comment(s, c, U.s(user, "id"));
+        });
+        b.route("api/deleteTxInvitationComments", r -> {
+            deleteComment(s, s.byId("comments", r.need("id")));
+            return null;
+        });
+        b.route("api/givelike/add", r -> {
+            String userId = U.s(U.user(s, r.need("userId")), "id");
+            String invId = U.s(s.byId("posts", r.need("invId")), "id");
+            String commId = r.get("commId");
+            if (!commId.isEmpty()) {
+                s.byId("comments", commId);
+            }
+            JsonArray old = U.match(s, "likes", "userId", userId, "invId", invId, "commId", commId);
+            if ("1".equals(r.get("type"))) {
+                if (old.size() == 0) {
+                    s.insert("likes", U.obj("userId", userId, "invId", invId, "commId", commId, "createTime", U.now()));
+                }
+            } else {
+                U.removeAll(s, "likes", old);
+            }
+            return String.valueOf(likes(s, invId, commId));
+        });
+        b.route("api/collect/add", r -> {
+            String userId = U.s(U.user(s, r.need("userId")), "id");
+            String invId = U.s(s.byId("posts", r.need("invId")), "id");
+            JsonArray old = U.match(s, "collects", "userId", userId, "invId", invId);
+            if ("1".equals(r.get("type"))) {
+                if (old.size() == 0) {
+                    s.insert("collects", U.obj("userId", userId, "invId", invId, "createTime", U.now()));
+                }
+                return "收藏成功";
+            }
+            U.removeAll(s, "collects", old);
+            return "已取消收藏";
+        });
+        // ids: collection ids, or the ids of the collected posts
+        b.route("api/collect/delete", r -> {
+            for (String id : U.ids(r.need("ids"))) {
+                if (!s.remove("collects", id)) {
+                    U.removeAll(s, "collects", U.match(s, "collects", "invId", id));
+                }
+            }
+            return null;
+        });
+        b.route("api/collect/selectInvitationCollectList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : U.newest(U.match(s, "collects", "userId", r.need("userId")), "createTime")) {
+                JsonObject p = s.find("posts", "id", U.s(e.getAsJsonObject(), "invId"));
+                if (p != null && (r.get("type").isEmpty() || r.get("type").equals(U.s(p, "type")))) {
+                    out.add(view(s, p, r.get("userId")));
+                }
+            }
+            return out;
+        });
+
+        b.route("api/user/saveTxReportInvitation", r -> report(s, r, "invitation"));
+        b.route("api/user/saveTxReportUset", r -> report(s, r, "user"));
+        b.route("api/user/saveTxReportTaskOrder", r -> report(s, r, "taskOrder"));
+        b.route("api/user/saveFeedbacks", r -> {
+            U.user(s, r.need("userId"));
+            s.insert("feedbacks", U.obj("userId", r.get("userId"), "type", r.need("type"), "content", r.need("content"),
+                    "imgs", r.get("imgs"), "createTime", U.now()));
+            return null;
+        });
+        b.route("api/user/selectFeedbacksTypeList", r -> U.match(s, "dict", "dictType",
+                r.get("dictType").isEmpty() ? "feedback_type" : r.get("dictType")));
+    }
+
+    private static Object report(Backend.Store s, Backend.Req r, String target) {
+        U.user(s, r.need("userId"));
+        s.insert("reports", U.obj("target", target, "userId", r.get("userId"), "invitationId", r.need("invitationId"),
+                "reportType", r.get("reportType"), "reportContent", r.get("reportContent"), "createTime", U.now()));
+        return "举报成功";
+    }
+
+    private static JsonObject video(Backend.Store s, JsonObject p, String viewer) {
+        JsonObject o = view(s, p, viewer);
+        o.add("commentsList", comments(s, U.s(p, "id"), "", viewer, ""));
+        return o;
+    }
+
+    private static void deleteComment(Backend.Store s, JsonObject c) {
+        for (JsonElement e : U.match(s, "comments", "pid", U.s(c, "id"))) {
+            deleteComment(s, e.getAsJsonObject());
+        }
+        U.removeAll(s, "likes", U.match(s, "likes", "commId", U.s(c, "id")));
+        s.remove("comments", U.s(c, "id"));
+    }
+}

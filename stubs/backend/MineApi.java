@@ -1,0 +1,362 @@
+/*
+ * Part of the backend stand-in (see Backend): points (sign-in, daily tasks, score history, member
+ * levels, invitations), the prize draw, messages, the app's configuration and texts, and uploads.
+ *
+ * Message type: "0" community, "1" trade, "2" activity, "3" system, "4" logistics, "5" campus.
+ * Points: the user's userIntegral; every change is kept in "scoreDetails" (type "1" earned,
+ * "2" spent, source "sign", "task", "draw" ...). A draw costs the config value "draw_cost" points
+ * once the day's free draws ("daily_draw_count") are used; the prize is drawn by the prizes'
+ * probability weights.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.Random;
+
+final class MineApi {
+
+    private static final Random RANDOM = new Random();
+    private static final String[] NOTICE = {"sq", "jy", "hd", "xt", "wl", "xy"};
+
+    private MineApi() {
+    }
+
+    /** A message to the user; dataId names the record it is about, invId the post when there is one. */
+    static void message(Backend.Store s, String userId, String type, String title, String text, String dataId, String invId) {
+        s.insert("messages", U.obj("userId", userId, "type", type, "title", title, "description", text,
+                "dataId", dataId, "invId", invId, "dataType", type, "jumpType", "",
+                "status", "0", "createTime", U.now()));
+    }
+
+    /** Records a change of the user's points (already applied to userIntegral). */
+    static void score(Backend.Store s, String userId, int delta, String title, String type) {
+        score(s, userId, delta, title, type, "");
+    }
+
+    static void score(Backend.Store s, String userId, int delta, String title, String type, String source) {
+        JsonObject user = U.user(s, userId);
+        s.insert("scoreDetails", U.obj("userId", userId, "score", String.valueOf(Math.abs(delta)), "type", type,
+                "title", title, "source", source, "integralBalance", U.s(user, "userIntegral"), "imgs", "", "createTime", U.now()));
+    }
+
+    /** Adds points to the user and records them. */
+    static void earn(Backend.Store s, JsonObject user, int points, String title, String source) {
+        user.addProperty("userIntegral", String.valueOf((int) U.num(user, "userIntegral") + points));
+        user.addProperty("userUpgradeIntegral", String.valueOf((int) U.num(user, "userUpgradeIntegral") + points));
+        score(s, U.s(user, "id"), points, title, "1", source);
+    }
+
+    static int config(Backend.Store s, String key) {
+        return (int) OrderApi.config(s, key);
+    }
+
+    static String text(Backend.Store s, String key) {
+        JsonObject row = s.find("config", "key", key);
+        if (row == null) {
+            throw new Backend.Fail("配置不存在: " + key);
+        }
+        return U.s(row, "value");
+    }
+
+    /** Days signed in a row, up to today (or yesterday when today is not signed yet). */
+    static int signDays(Backend.Store s, String userId) {
+        LocalDate day = LocalDate.now();
+        if (!U.has(s, "signs", "userId", userId, "day", day.toString())) {
+            day = day.minusDays(1);
+        }
+        int days = 0;
+        while (U.has(s, "signs", "userId", userId, "day", day.toString())) {
+            days++;
+            day = day.minusDays(1);
+        }
+        return days;
+    }
+
+    static int drawsToday(Backend.Store s, String userId) {
+        int n = 0;
+        for (JsonElement e : U.match(s, "lotteryRecords", "userId", userId)) {
+            if (U.s(e.getAsJsonObject(), "createTime").startsWith(U.today())) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    static JsonObject record(Backend.Store s, JsonObject rec) {
+        JsonObject o = U.withUser(s, rec);
+        o.addProperty("resultStatus", (int) U.num(rec, "resultStatus"));
+        return o;
+    }
+
+    static JsonObject upload(Backend b, String name, byte[] bytes) {
+        String path = b.saveUpload(name, bytes);
+        return U.obj("url", b.url() + path, "fileName", name.substring(name.indexOf('/') + 1));
+    }
+
+    static void register(Backend b) {
+        Backend.Store s = b.store;
+
+        b.route("api/usersign/add", r -> {
+            JsonObject user = U.user(s, r.need("userId"));
+            String userId = U.s(user, "id");
+            if (U.has(s, "signs", "userId", userId, "day", U.today())) {
+                throw new Backend.Fail("今天已签到");
+            }
+            s.insert("signs", U.obj("userId", userId, "day", U.today(), "createTime", U.now()));
+            int points = config(s, "sign_score");
+            earn(s, user, points, "签到", "sign");
+            String extra = "";
+            if (signDays(s, userId) % 7 == 0) {
+                int bonus = config(s, "seven_days_reward");
+                earn(s, user, bonus, "连续签到7天奖励", "sign");
+                extra = "积分+" + bonus;
+            }
+            return U.obj("integral", String.valueOf(points), "continuousCheckInReward", extra,
+                    "aboutTx", "签到成功", "signScore", String.valueOf(points));
+        });
+        b.route("api/selectSignInfo", r -> {
+            String userId = U.s(U.user(s, r.need("uid")), "id");
+            return U.obj("signDays", signDays(s, userId), "isSign", U.has(s, "signs", "userId", userId, "day", U.today()) ? 1 : 0,
+                    "signReward", U.obj("rewardValue", String.valueOf(config(s, "sign_score")), "rewardType", 1),
+                    "sevenDaysSignReward", U.obj("rewardValue", String.valueOf(config(s, "seven_days_reward")), "rewardType", 1));
+        });
+        b.route("api/selectNowUserScore", r -> {
+            JsonObject user = U.user(s, r.need("uid"));
+            int free = Math.max(0, config(s, "daily_draw_count") - drawsToday(s, U.s(user, "id")));
+            return U.obj("nowUserScore", U.s(user, "userIntegral"), "drawCount", String.valueOf(free));
+        });
+        b.route("api/selectRules", r -> U.obj("value", text(s, "rule_" + r.need("type"))));
+        b.route("api/selectDailyTask", r -> {
+            String userId = U.s(U.user(s, r.need("uid")), "id");
+            return Backend.page(U.map(s.table("dailyTasks"), t -> {
+                JsonObject o = t.deepCopy();
+                o.addProperty("isCompletion", U.has(s, "taskDone", "userId", userId, "taskId", U.s(t, "id"), "day", U.today()) ? 1 : 0);
+                return o;
+            }), r);
+        });
+        b.route("api/completeDailyTask", r -> {
+            JsonObject user = U.user(s, r.need("uid"));
+            for (JsonElement e : s.table("dailyTasks")) {
+                JsonObject t = e.getAsJsonObject();
+                if ((r.get("taskId").isEmpty() || r.get("taskId").equals(U.s(t, "id")))
+                        && !U.has(s, "taskDone", "userId", U.s(user, "id"), "taskId", U.s(t, "id"), "day", U.today())) {
+                    s.insert("taskDone", U.obj("userId", U.s(user, "id"), "taskId", U.s(t, "id"), "day", U.today()));
+                    earn(s, user, (int) U.num(t, "integral"), U.s(t, "taskName"), "task");
+                    return U.s(t, "integral");
+                }
+            }
+            throw new Backend.Fail("今日任务已全部完成");
+        });
+        b.route("api/selectHistoryScore", r -> {
+            String userId = r.need("uid");
+            int sign = 0;
+            int task = 0;
+            for (JsonElement e : U.match(s, "scoreDetails", "userId", userId, "type", "1")) {
+                JsonObject d = e.getAsJsonObject();
+                if ("sign".equals(U.s(d, "source"))) {
+                    sign += (int) U.num(d, "score");
+                } else if ("task".equals(U.s(d, "source"))) {
+                    task += (int) U.num(d, "score");
+                }
+            }
+            return U.obj("signScore", String.valueOf(sign), "dailyTaskScore", String.valueOf(task));
+        });
+        b.route("api/scoredetail/selectUserScoreDetail", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : U.newest(U.match(s, "scoreDetails", "userId", r.need("userId")), "createTime")) {
+                String time = U.s(e.getAsJsonObject(), "createTime");
+                if ((r.get("startTime").isEmpty() || time.compareTo(r.get("startTime")) >= 0)
+                        && (r.get("endTime").isEmpty() || time.substring(0, Math.min(10, time.length())).compareTo(r.get("endTime")) <= 0)) {
+                    out.add(e);
+                }
+            }
+            return Backend.page(out, r);
+        });
+        b.route("api/user/selectUserMemberInfo", r -> {
+            JsonObject user = U.user(s, r.need("userId"));
+            int upgrade = (int) U.num(user, "userUpgradeIntegral");
+            JsonObject level = null;
+            JsonObject next = null;
+            for (JsonElement e : U.byNumber(s.table("levels"), "integral", false)) {
+                if (upgrade >= U.num(e.getAsJsonObject(), "integral")) {
+                    level = e.getAsJsonObject();
+                } else if (next == null) {
+                    next = e.getAsJsonObject();
+                }
+            }
+            if (level == null) {
+                throw new Backend.Fail("会员等级未配置");
+            }
+            user.addProperty("userLevel", U.s(level, "level"));
+            return U.obj("userId", U.s(user, "id"), "userLevel", (int) U.num(level, "level"), "userLevelName", U.s(level, "name"),
+                    "userLevelIntegral", U.s(level, "integral"), "userNextLevel", next == null ? "" : U.s(next, "level"),
+                    "userNextLevelName", next == null ? "" : U.s(next, "name"),
+                    "userNextLevelIntegral", next == null ? "" : U.s(next, "integral"),
+                    "gradingIntegral", next == null ? U.s(level, "integral") : U.s(next, "integral"),
+                    "userGradingIntegral", String.valueOf(upgrade), "userIntegral", U.s(user, "userIntegral"),
+                    "expiryRelegationTime", "", "integralDescription", text(s, "integral_description"),
+                    "levelInfo", U.obj("title", U.s(level, "name"), "imgs", U.s(level, "imgs")));
+        });
+        b.route("api/user/selectUserInvitationInfo", r -> {
+            String userId = U.s(U.user(s, r.need("userId")), "id");
+            JsonArray list = new JsonArray();
+            int total = 0;
+            for (JsonElement e : U.newest(U.match(s, "invitedUsers", "userId", userId), "createTime")) {
+                JsonObject inv = e.getAsJsonObject();
+                JsonObject invited = s.find("users", "id", U.s(inv, "invitedUserId"));
+                total += (int) U.num(inv, "score");
+                list.add(U.obj("userName", U.s(invited, "userName"), "headImg", U.s(invited, "headImg"),
+                        "createTime", U.s(inv, "createTime"), "score", U.s(inv, "score"), "integral", U.s(inv, "score")));
+            }
+            return U.obj("totalScore", String.valueOf(total), "userScoreList", list,
+                    "nextLevelIntegral", U.obj("integral", text(s, "invite_score")));
+        });
+
+        b.route("api/selectPrizeList", r -> s.table("prizes"));
+        b.route("api/drawPrize", r -> {
+            JsonObject user = U.user(s, r.need("uid"));
+            String userId = U.s(user, "id");
+            int cost = drawsToday(s, userId) < config(s, "daily_draw_count") ? 0 : config(s, "draw_cost");
+            if (cost > 0) {
+                int have = (int) U.num(user, "userIntegral");
+                if (have < cost) {
+                    throw new Backend.Fail("积分不足");
+                }
+                user.addProperty("userIntegral", String.valueOf(have - cost));
+                score(s, userId, -cost, "积分抽奖", "2", "draw");
+            }
+            double total = 0;
+            for (JsonElement e : s.table("prizes")) {
+                total += U.num(e.getAsJsonObject(), "probability");
+            }
+            double pick = RANDOM.nextDouble() * Math.max(1, total);
+            JsonObject prize = null;
+            for (JsonElement e : s.table("prizes")) {
+                pick -= U.num(e.getAsJsonObject(), "probability");
+                if (pick < 0) {
+                    prize = e.getAsJsonObject();
+                    break;
+                }
+            }
+            boolean won = prize != null && (int) U.num(prize, "prizeType") != 0;
+            JsonObject rec = s.insert("lotteryRecords", U.obj("userId", userId, "prizeId", prize == null ? "" : U.s(prize, "id"),
+                    "prizeName", U.s(prize, "name"), "prizeImg", U.s(prize, "imgUrl"), "prizeLevelName", U.s(prize, "prizeLevelName"),
+                    "prizeType", prize == null ? "0" : U.s(prize, "prizeType"), "resultStatus", won ? "1" : "2",
+                    "drawCost", String.valueOf(cost), "deliveryStatus", "0", "createTime", U.now()));
+            rec.addProperty("prizeOrderNo", "L" + U.s(rec, "id"));
+            if (won && (int) U.num(prize, "prizeType") == 2) {
+                earn(s, user, (int) U.num(prize, "value"), "抽奖获得积分", "draw");
+            }
+            JsonObject o = prize == null ? U.obj() : prize.deepCopy();
+            o.addProperty("id", U.s(rec, "id"));
+            o.addProperty("prizeId", U.s(rec, "prizeId"));
+            o.addProperty("resultStatus", won ? 1 : 2);
+            o.addProperty("prizeType", prize == null ? 0 : (int) U.num(prize, "prizeType"));
+            return o;
+        });
+        b.route("api/selectLotteryRecordList", r -> Backend.page(U.map(U.newest(U.match(s, "lotteryRecords", "userId", r.need("uid")),
+                "createTime"), rec -> record(s, rec)), r));
+        b.route("api/selectMyLotteryRecord", r -> {
+            JsonObject rec = s.byId("lotteryRecords", r.need("recordId"));
+            if (!U.s(rec, "userId").equals(r.need("uid"))) {
+                throw new Backend.Fail("记录不存在: " + r.get("recordId"));
+            }
+            JsonObject o = rec.deepCopy();
+            o.add("txLotteryPhysicalPrize", U.obj("receiver", U.s(rec, "receiver"), "phone", U.s(rec, "phone"), "zone", U.s(rec, "zone"),
+                    "deliveryId", U.s(rec, "deliveryId"), "deliveryName", U.s(rec, "deliveryName"), "deliveryTime", U.s(rec, "deliveryTime")));
+            return o;
+        });
+        b.route("api/updateMyLotteryRecord", r -> {
+            JsonObject rec = s.byId("lotteryRecords", r.need("recordId"));
+            if (!U.s(rec, "userId").equals(r.need("uid")) || !"1".equals(U.s(rec, "prizeType")) || !"1".equals(U.s(rec, "resultStatus"))) {
+                throw new Backend.Fail("该记录无需填写地址");
+            }
+            if (!"0".equals(U.s(rec, "deliveryStatus"))) {
+                throw new Backend.Fail("奖品已发货，不能修改地址");
+            }
+            rec.addProperty("receiver", r.need("receiver"));
+            rec.addProperty("phone", r.need("phone"));
+            rec.addProperty("zone", r.need("zone"));
+            return null;
+        });
+
+        b.route("api/message/selectUserMessageList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : U.newest(U.match(s, "messages", "userId", r.need("userId")), "createTime")) {
+                JsonObject m = e.getAsJsonObject();
+                String time = U.s(m, "createTime");
+                if ((r.get("type").isEmpty() || r.get("type").equals(U.s(m, "type")))
+                        && (r.get("startTime").isEmpty() || time.compareTo(r.get("startTime")) >= 0)
+                        && (r.get("endTime").isEmpty() || time.substring(0, Math.min(10, time.length())).compareTo(r.get("endTime")) <= 0)) {
+                    out.add(m);
+                }
+            }
+            return Backend.page(out, r);
+        });
+        b.route("api/message/selectMessageTypeCount", r -> {
+            String userId = r.need("userId");
+            JsonObject o = U.obj();
+            int total = 0;
+            for (int type = 0; type < NOTICE.length; type++) {
+                JsonArray all = U.newest(U.match(s, "messages", "userId", userId, "type", String.valueOf(type)), "createTime");
+                int unread = U.match(s, "messages", "userId", userId, "type", String.valueOf(type), "status", "0").size();
+                total += unread;
+                o.addProperty(NOTICE[type] + "Notice", unread);
+                o.add(NOTICE[type] + "NoticeData", all.size() == 0 ? null : all.get(0));
+            }
+            // the community notices also answer under qz
+            o.addProperty("qzNotice", o.get("sqNotice").getAsInt());
+            o.add("qzNoticeData", o.get("sqNoticeData"));
+            o.addProperty("totalCount", total);
+            return o;
+        });
+        b.route("api/message/setHasRead", r -> {
+            s.byId("messages", r.need("id")).addProperty("status", "1");
+            return null;
+        });
+        b.route("api/message/setHasReadAll", r -> {
+            for (JsonElement e : U.match(s, "messages", "userId", r.need("userId"))) {
+                e.getAsJsonObject().addProperty("status", "1");
+            }
+            return null;
+        });
+
+        // a value of the app's configuration, e.g. open_advert: the splash's banner addresses
+        b.route("api/selectConfigByKey", r -> text(s, r.need("key").trim()));
+        // key: a comma-separated list of keys; the answer holds each key's value under its name
+        b.route("api/selectConfigListByKey", r -> {
+            JsonObject o = U.obj();
+            for (String key : U.ids(r.need("key"))) {
+                o.addProperty(key, text(s, key));
+            }
+            return o;
+        });
+        b.route("api/privacyAgreement", r -> s.table("privacyAgreement").get(0));
+        b.route("api/userAgreement", r -> text(s, "user_agreement"));
+        b.route("api/registerGuideImage", r -> text(s, "register_guide_image"));
+        b.route("api/logisticsFreeService", r -> text(s, "logistics_free_service"));
+        b.route("api/selectContactUs", r -> s.table("contactUs").get(0));
+        b.route("api/selectAboutTx", r -> U.obj("aboutTx", text(s, "about")));
+        b.route("api/selectShopGuide", r -> s.table("shopGuide"));
+
+        b.route("api/common/upload", r -> {
+            if (r.files.isEmpty()) {
+                throw new Backend.Fail("请选择文件");
+            }
+            java.util.Map.Entry<String, byte[]> file = r.files.entrySet().iterator().next();
+            return upload(b, file.getKey(), file.getValue());
+        });
+        b.route("api/common/uploadMoreFile", r -> {
+            if (r.files.isEmpty()) {
+                throw new Backend.Fail("请选择文件");
+            }
+            JsonArray out = new JsonArray();
+            r.files.forEach((name, bytes) -> out.add(upload(b, name, bytes)));
+            return out;
+        });
+    }
+}
