@@ -10,11 +10,16 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.like.a.peach.activity.login.LoginUI;
 import com.like.a.peach.http.NetConfig;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -47,6 +52,27 @@ final class App {
         return backend.store.table(table).get(0).getAsJsonObject().get(field).getAsString();
     }
 
+    static final String PHONE = "13800000001";
+    static final String PASSWORD = "abc123456";
+
+    /** Signs in through the login screen, as a user does; returns the screen, which has finished. */
+    static Activity signIn(String phone, String password) throws Exception {
+        backend();
+        Activity login = launch(new Intent(RuntimeEnvironment.getApplication(), LoginUI.class));
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_login_pwd)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_choosed)).setChecked(true);
+        login.findViewById(R.id.button_login_in).performClick();
+        return login;
+    }
+
+    /** Signs the demo user in and waits until the app holds the login and its profile. */
+    static Activity signIn() throws Exception {
+        Activity login = signIn(PHONE, PASSWORD);
+        waitFor(login::isFinishing);
+        return login;
+    }
+
     @SuppressWarnings("unchecked")
     static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -58,7 +84,7 @@ final class App {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                fail("timed out");
+                fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
             }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

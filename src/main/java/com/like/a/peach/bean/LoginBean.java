@@ -190,4 +190,153 @@ public class LoginBean implements Serializable {
     public String getIsFirstLogin() {
         return isFirstLogin;
     }
+
+    // MMKVDataManager stores this bean as fastjson text and reads it back through these setters.
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setWxUserName(String wxUserName) {
+        this.wxUserName = wxUserName;
+    }
+
+    public void setIsAuthShool(String isAuthShool) {
+        this.isAuthShool = isAuthShool;
+    }
+
+    public void setHeadImg(String headImg) {
+        this.headImg = headImg;
+    }
+
+    public void setIsHomePush(String isHomePush) {
+        this.isHomePush = isHomePush;
+    }
+
+    public void setShoolId(String shoolId) {
+        this.shoolId = shoolId;
+    }
+
+    public void setIdentityAuth(String identityAuth) {
+        this.identityAuth = identityAuth;
+    }
+
+    public void setIsOpenPush(String isOpenPush) {
+        this.isOpenPush = isOpenPush;
+    }
+
+    public void setCanWithdraw(String canWithdraw) {
+        this.canWithdraw = canWithdraw;
+    }
+
+    public void setWxOpenid(String wxOpenid) {
+        this.wxOpenid = wxOpenid;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setIsAttention(String isAttention) {
+        this.isAttention = isAttention;
+    }
+
+    public void setLabelList(ArrayList<String> labelList) {
+        this.labelList = labelList;
+    }
+
+    public void setShoolName(String shoolName) {
+        this.shoolName = shoolName;
+    }
+
+    public void setUserCode(String userCode) {
+        this.userCode = userCode;
+    }
+
+    public void setQzNum(String qzNum) {
+        this.qzNum = qzNum;
+    }
+
+    public void setFansNum(String fansNum) {
+        this.fansNum = fansNum;
+    }
+
+    public void setAttentionNum(String attentionNum) {
+        this.attentionNum = attentionNum;
+    }
+
+    public void setUserLevel(String userLevel) {
+        this.userLevel = userLevel;
+    }
+
+    public void setUserIntegral(String userIntegral) {
+        this.userIntegral = userIntegral;
+    }
+
+    public void setUserUpgradeIntegral(String userUpgradeIntegral) {
+        this.userUpgradeIntegral = userUpgradeIntegral;
+    }
+
+    public void setImUserId(String imUserId) {
+        this.imUserId = imUserId;
+    }
+
+    public void setPersonalProfile(String personalProfile) {
+        this.personalProfile = personalProfile;
+    }
+
+    public void setQrCodeUrl(String qrCodeUrl) {
+        this.qrCodeUrl = qrCodeUrl;
+    }
+
+    public void setVisibleRange(String visibleRange) {
+        this.visibleRange = visibleRange;
+    }
+
+    public void setCommentPer(String commentPer) {
+        this.commentPer = commentPer;
+    }
+
+    public void setLabels(String labels) {
+        this.labels = labels;
+    }
+
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+
+    public void setBackgroundImage(String backgroundImage) {
+        this.backgroundImage = backgroundImage;
+    }
+
+    public void setTotalIncome(String totalIncome) {
+        this.totalIncome = totalIncome;
+    }
+
+    public void setTotalWithdraw(String totalWithdraw) {
+        this.totalWithdraw = totalWithdraw;
+    }
+
+    public void setDayIncome(String dayIncome) {
+        this.dayIncome = dayIncome;
+    }
+
+    public void setImUsersig(String imUsersig) {
+        this.imUsersig = imUsersig;
+    }
+
+    public void setInvHideType(String invHideType) {
+        this.invHideType = invHideType;
+    }
+
+    public void setIsFirstLogin(String isFirstLogin) {
+        this.isFirstLogin = isFirstLogin;
+    }
 }
