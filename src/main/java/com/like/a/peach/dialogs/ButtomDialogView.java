@@ -19,16 +19,31 @@ public class ButtomDialogView extends Dialog {
     private View view;
     private boolean isCancelable;
     private boolean isBackCancelable;
+    private final int height;
+    private final int gravity;
+    private final boolean resizeForKeyboard;
 
     /**
      * @param isCancelable     whether a touch outside the view closes the dialog
      * @param isBackCancelable whether the back key closes the dialog
      */
     public ButtomDialogView(Context context, View view, boolean isCancelable, boolean isBackCancelable) {
+        this(context, view, isCancelable, isBackCancelable, WindowManager.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM, false);
+    }
+
+    /**
+     * For the dialogs that host a caller's view at full width elsewhere in the window, or resize
+     * for the soft keyboard so an input inside the view stays above it.
+     */
+    protected ButtomDialogView(Context context, View view, boolean isCancelable, boolean isBackCancelable,
+                               int height, int gravity, boolean resizeForKeyboard) {
         super(context, R.style.MyDialogStyle);
         this.view = view;
         this.isCancelable = isCancelable;
         this.isBackCancelable = isBackCancelable;
+        this.height = height;
+        this.gravity = gravity;
+        this.resizeForKeyboard = resizeForKeyboard;
     }
 
     @Override
@@ -43,8 +58,11 @@ public class ButtomDialogView extends Dialog {
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        window.setGravity(Gravity.BOTTOM);
+        lp.height = height;
+        window.setGravity(gravity);
         window.setAttributes(lp);
+        if (resizeForKeyboard) {
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        }
     }
 }

@@ -105,18 +105,7 @@ public class HintDialog {
             tvCommit.setTextColor(context.getResources().getColor(R.color.white));
         }
 
-        Dialog dialog = new Dialog(context, R.style.MyDialogStyle);
-        // Only the buttons close the dialog, so every close reaches the caller's handler.
-        dialog.setCancelable(false);
-        dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(rlParent, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        Window dialogWindow = dialog.getWindow();
-        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        dialogWindow.setGravity(Gravity.CENTER);
-        dialogWindow.setAttributes(lp);
-        dialog.show();
+        Dialog dialog = showCentred(context, rlParent);
         // The dialog is closed before the handler runs, so the handler may open another dialog.
         tvCancel.setOnClickListener(v -> {
             PrivacyPolicyDialog.closeDialog(dialog);
@@ -127,6 +116,25 @@ public class HintDialog {
             hintOnclick.hintOnclick(v);
         });
         tvAgreement.setOnClickListener(v -> hintOnclick.hintOnclick(v));
+        return dialog;
+    }
+
+    /**
+     * Shows a hint layout's root centred at full width. Only its buttons close it, so every close
+     * reaches the caller's handler.
+     */
+    static Dialog showCentred(Context context, View rlParent) {
+        Dialog dialog = new Dialog(context, R.style.MyDialogStyle);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setContentView(rlParent, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        Window dialogWindow = dialog.getWindow();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        dialogWindow.setGravity(Gravity.CENTER);
+        dialogWindow.setAttributes(lp);
+        dialog.show();
         return dialog;
     }
 }

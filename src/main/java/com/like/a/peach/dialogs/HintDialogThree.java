@@ -2,13 +2,8 @@ package com.like.a.peach.dialogs;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -39,17 +34,7 @@ public class HintDialogThree {
         tvCancel.setText(cancelText);
         tvCommit.setText(commitText);
 
-        Dialog dialog = new Dialog(context, R.style.MyDialogStyle);
-        dialog.setCancelable(false);
-        dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(rlParent, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        Window dialogWindow = dialog.getWindow();
-        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        dialogWindow.setGravity(Gravity.CENTER);
-        dialogWindow.setAttributes(lp);
-        dialog.show();
+        Dialog dialog = HintDialog.showCentred(context, rlParent);
         tvCancel.setOnClickListener(v -> {
             PrivacyPolicyDialog.closeDialog(dialog);
             onClickListener.onClick(v);
