@@ -50,7 +50,7 @@ public class PerfectInfomationBeforeUI extends BaseUI<HomeModel, UiPerfectLauchB
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_go_main) {
+        if (v.getId() == R.id.tv_goMain) {
             startActivity(new Intent(this, PerfectInformationUI.class));
             finish();
         }

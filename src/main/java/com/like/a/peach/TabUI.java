@@ -341,6 +341,10 @@ public class TabUI extends BaseUI<HomeModel, UiTabBinding> implements View.OnCli
         Log.d("KDLALog", "推送信息==============：" + pushInfo);
         JPushBean push = GsonUtils.fromJson(pushInfo, JPushBean.class);
         String type = push.getType();
+        // a payload without a type (the whole message NotificationService hands on) names no screen
+        if (type == null) {
+            return;
+        }
         if (type.equals("支付成功") || type.equals("发货成功") || type.equals("确认收货")) {
             OrderDetialsUI.start(this, push.getDataId());
         } else if (type.equals("售后申请") || type.equals("售后审核")) {

@@ -208,9 +208,6 @@ public class PerfectInformationUI extends BaseUI<HomeModel, UiPerfectInformation
         Calendar.getInstance();
         curYear = 2000;
         curMonth = 1;
-        // Seeds the birthday so the next screen always gets a value even if no wheel is ever
-        // scrolled. After this it is refreshed only when a scroll finishes.
-        userBirthdayTime = getDate();
         NumericWheelAdapter numericWheelAdapter1 = new NumericWheelAdapter(this, 1400, 2100);
         numericWheelAdapter1.setLabel("");
         numericWheelAdapter1.setTextSize(18);
@@ -252,6 +249,10 @@ public class PerfectInformationUI extends BaseUI<HomeModel, UiPerfectInformation
         dataBinding.wlYear.setCurrentItem(curYear - 1400);
         dataBinding.wlMonth.setCurrentItem(curMonth - 1);
         dataBinding.wlDay.setCurrentItem(0);
+        // Seeds the birthday with the date the wheels now show, so the next screen always gets a
+        // value even if no wheel is ever scrolled. After this it is refreshed only when a scroll
+        // finishes.
+        userBirthdayTime = getDate();
     }
 
     OnWheelScrollListener startScrollListener = new OnWheelScrollListener() {

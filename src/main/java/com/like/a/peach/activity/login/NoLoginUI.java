@@ -1,5 +1,6 @@
 package com.like.a.peach.activity.login;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,6 +34,10 @@ public class NoLoginUI extends BaseUI<HomeModel, UiNoLoginBinding> implements Vi
     public static void start(Context context, String type) {
         Intent intent = new Intent(context, NoLoginUI.class);
         intent.putExtra("type", type);
+        // a tapped message notification starts it from a receiver, outside any screen
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
 import android.widget.Toast;
 
 import com.like.a.peach.R;
@@ -62,6 +63,9 @@ public class QuestionNaireResultUI extends BaseUI<HomeModel, UiQuestionNaireResu
         initAdapter();
         initOnItemClick();
         initOnClick();
+        // Leaving through skip or the goods card cancels the animation, also before the music
+        // has started it.
+        animation = new RotateAnimation(0.0f, 360.0f);
         initMediaPlayer();
     }
 
