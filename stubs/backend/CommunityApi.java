@@ -3,7 +3,8 @@
  * collections, videos, reports and feedback.
  *
  * A post's type: "1" community, "2" campus topic, "3" group post; dataType "0" pictures, "1" video.
- * screenType orders a list: "1" newest, "2" most liked, "3" most commented.
+ * screenType orders a list: "1" newest, "2" most liked, "3" most commented; "0" keeps the viewer's own posts.
+ * Likes, collections (also of magazines): type "0" adds, "1" takes back, as the app sends it.
  */
 package backend;
 
@@ -111,6 +112,7 @@ final class CommunityApi {
                         && (r.get("groupId").isEmpty() || r.get("groupId").equals(U.s(p, "groupId")))
                         && (r.get("shoolId").isEmpty() || r.get("shoolId").equals(U.s(p, "shoolId")))
                         && (r.get("issueUserId").isEmpty() || r.get("issueUserId").equals(U.s(p, "userId")))
+                        && (!"0".equals(r.get("screenType")) || U.s(p, "userId").equals(viewer))
                         && (!"1".equals(r.get("attention")) || U.has(s, "follows", "userId", viewer, "attUserId", U.s(p, "userId")))
                         && !U.has(s, "blacklist", "userId", viewer, "blackUserId", U.s(p, "userId"));
                 // a campus post kept to its school ("isScope" "1") shows only to that school
@@ -223,11 +225,13 @@ final class CommunityApi {
                     && !U.has(s, "follows", "userId", U.s(owner, "id"), "attUserId", U.s(user, "id"))) {
                 throw new Backend.Fail("作者设置了仅关注的人可评论");
             }
-            if (!r.get("pid").isEmpty()) {
-                s.byId("comments", r.get("pid"));
+            // pid "0": a comment on the post itself
+            String pid = "0".equals(r.get("pid")) ? "" : r.get("pid");
+            if (!pid.isEmpty()) {
+                s.byId("comments", pid);
             }
             JsonObject c = s.insert("comments", U.obj("invId", U.s(p, "id"), "userId", U.s(user, "id"), "comContent", text,
-                    "pid", r.get("pid"), "ip", r.get("ip"), "ipName", "", "type", r.get("type"),
+                    "pid", pid, "ip", r.get("ip"), "ipName", "", "type", r.get("type"),
                     "isSecondReply", r.get("isSecondReply"), "createTime", U.now()));
             if (!U.s(p, "userId").equals(U.s(user, "id"))) {
                 MineApi.message(s, U.s(p, "userId"), "0", "新的评论", U.s(user, "userName") + ": " + text, U.s(p, "id"), U.s(p, "id"));
@@ -240,13 +244,12 @@ final class CommunityApi {
         });
         b.route("api/givelike/add", r -> {
             String userId = U.s(U.user(s, r.need("userId")), "id");
-            String invId = U.s(s.byId("posts", r.need("invId")), "id");
+            // a comment's like comes without the post's id
             String commId = r.get("commId");
-            if (!commId.isEmpty()) {
-                s.byId("comments", commId);
-            }
+            JsonObject comment = commId.isEmpty() ? null : s.byId("comments", commId);
+            String invId = U.s(s.byId("posts", comment == null ? r.need("invId") : U.s(comment, "invId")), "id");
             JsonArray old = U.match(s, "likes", "userId", userId, "invId", invId, "commId", commId);
-            if ("1".equals(r.get("type"))) {
+            if ("0".equals(r.get("type"))) {
                 if (old.size() == 0) {
                     s.insert("likes", U.obj("userId", userId, "invId", invId, "commId", commId, "createTime", U.now()));
                 }
@@ -259,7 +262,7 @@ final class CommunityApi {
             String userId = U.s(U.user(s, r.need("userId")), "id");
             String invId = U.s(s.byId("posts", r.need("invId")), "id");
             JsonArray old = U.match(s, "collects", "userId", userId, "invId", invId);
-            if ("1".equals(r.get("type"))) {
+            if ("0".equals(r.get("type"))) {
                 if (old.size() == 0) {
                     s.insert("collects", U.obj("userId", userId, "invId", invId, "createTime", U.now()));
                 }

@@ -351,7 +351,7 @@ final class GoodsApi {
             String userId = U.s(U.user(s, r.need("userId")), "id");
             String magId = U.s(s.byId("magazines", r.need("magId")), "id");
             JsonArray old = U.match(s, "magazineCollects", "userId", userId, "magId", magId);
-            if ("1".equals(r.get("type"))) {
+            if ("0".equals(r.get("type"))) {
                 if (old.size() == 0) {
                     s.insert("magazineCollects", U.obj("userId", userId, "magId", magId, "createTime", U.now()));
                 }

@@ -1,0 +1,59 @@
+package com.like.a.peach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.like.a.peach.activity.home.MagazineDetialsUI;
+import com.like.a.peach.activity.home.MagazineUI;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 10: the magazine list, a magazine's detail, collecting it and sharing it. */
+@RunWith(RobolectricTestRunner.class)
+public class MagazineTest {
+
+    @Test
+    public void listOpensTheDetailWhereCollectingLandsInTheBackend() throws Exception {
+        App.signIn();
+        int magazines = App.backend().store.table("magazines").size();
+        Activity list = App.launch(new Intent(RuntimeEnvironment.getApplication(), MagazineUI.class));
+        RecyclerView rows = list.findViewById(R.id.rlv_magazine_list);
+        App.waitFor(() -> rows.getAdapter().getItemCount() == magazines);
+        // newest first: the second magazine heads the list
+        App.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(App.texts(list).contains("校园穿搭"));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals("2", open.getStringExtra("id"));
+
+        Activity detail = App.launch(open);
+        TextView title = detail.findViewById(R.id.tv_manazine_title);
+        App.waitFor(() -> title.getText().length() > 0);
+        assertEquals("校园穿搭", title.getText().toString());
+
+        TextView count = detail.findViewById(R.id.tv_collection_num);
+        detail.findViewById(R.id.iv_manazine_collection).performClick();
+        App.waitFor(() -> "1".equals(count.getText().toString()));
+        assertEquals(App.backend().store.byId("users", "1").get("id"),
+                App.backend().store.find("magazineCollects", "magId", "2").get("userId"));
+
+        detail.findViewById(R.id.iv_manazine_collection).performClick();
+        App.waitFor(() -> "收藏".equals(count.getText().toString()));
+        assertEquals(null, App.backend().store.find("magazineCollects", "magId", "2"));
+
+        detail.findViewById(R.id.iv_manazine_share).performClick();
+        // the share goes to WeChat, which this phone lacks: the outcome shows as a toast
+        App.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("分享"));
+    }
+}
