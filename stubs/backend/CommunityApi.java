@@ -234,7 +234,7 @@ final class CommunityApi {
                     "pid", pid, "ip", r.get("ip"), "ipName", "", "type", r.get("type"),
                     "isSecondReply", r.get("isSecondReply"), "createTime", U.now()));
             if (!U.s(p, "userId").equals(U.s(user, "id"))) {
-                MineApi.message(s, U.s(p, "userId"), "0", "新的评论", U.s(user, "userName") + ": " + text, U.s(p, "id"), U.s(p, "id"));
+                MineApi.message(s, U.s(p, "userId"), "0", "新的评论", U.s(user, "userName") + ": " + text, U.s(c, "id"), U.s(p, "id"));
             }
             return comment(s, c, U.s(user, "id"));
         });

@@ -15,21 +15,45 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 final class MineApi {
 
     private static final Random RANDOM = new Random();
     private static final String[] NOTICE = {"sq", "jy", "hd", "xt", "wl", "xy"};
+    /** The type the app asks a notice list by, for each kind of NOTICE (MessageListUI's dataType). */
+    private static final String[] TYPES = {"11", "1", "2", "3", "4", "12"};
+    /** The jumpType by which the app opens what a notice is about, for the notices made here. */
+    private static final Map<String, String> JUMPS = new HashMap<>();
+
+    static {
+        JUMPS.put("新的评论", "圈子评论");
+        JUMPS.put("新的关注", "新增关注");
+        JUMPS.put("任务已被接单", "任务已有人接单");
+        JUMPS.put("任务待确认", "接单人任务已确认完成");
+        JUMPS.put("入组申请", "申请加入小组");
+        JUMPS.put("入组审核", "小组通知");
+    }
 
     private MineApi() {
     }
 
-    /** A message to the user; dataId names the record it is about, invId the post when there is one. */
+    /**
+     * A message to the user; type is its kind (an index of NOTICE), dataId names the record it is
+     * about, invId the post when there is one.
+     */
     static void message(Backend.Store s, String userId, String type, String title, String text, String dataId, String invId) {
-        s.insert("messages", U.obj("userId", userId, "type", type, "title", title, "description", text,
-                "dataId", dataId, "invId", invId, "dataType", type, "jumpType", "",
+        s.insert("messages", U.obj("userId", userId, "type", TYPES[Integer.parseInt(type)], "title", title, "description", text,
+                "dataId", dataId, "invId", invId, "dataType", "0", "jumpType", JUMPS.getOrDefault(title, ""),
                 "status", "0", "createTime", U.now()));
+    }
+
+    /** A day as the app sends it (2024-5-1, not padded) in the records' form, 2024-05-01. */
+    private static String day(String date) {
+        return LocalDate.parse(date.trim(), DateTimeFormatter.ofPattern("yyyy-M-d")).toString();
     }
 
     /** Records a change of the user's points (already applied to userIntegral). */
@@ -289,9 +313,10 @@ final class MineApi {
             for (JsonElement e : U.newest(U.match(s, "messages", "userId", r.need("userId")), "createTime")) {
                 JsonObject m = e.getAsJsonObject();
                 String time = U.s(m, "createTime");
+                String day = time.substring(0, Math.min(10, time.length()));
                 if ((r.get("type").isEmpty() || r.get("type").equals(U.s(m, "type")))
-                        && (r.get("startTime").isEmpty() || time.compareTo(r.get("startTime")) >= 0)
-                        && (r.get("endTime").isEmpty() || time.substring(0, Math.min(10, time.length())).compareTo(r.get("endTime")) <= 0)) {
+                        && (r.get("startTime").isEmpty() || day.compareTo(day(r.get("startTime"))) >= 0)
+                        && (r.get("endTime").isEmpty() || day.compareTo(day(r.get("endTime"))) <= 0)) {
                     out.add(m);
                 }
             }
@@ -302,8 +327,8 @@ final class MineApi {
             JsonObject o = U.obj();
             int total = 0;
             for (int type = 0; type < NOTICE.length; type++) {
-                JsonArray all = U.newest(U.match(s, "messages", "userId", userId, "type", String.valueOf(type)), "createTime");
-                int unread = U.match(s, "messages", "userId", userId, "type", String.valueOf(type), "status", "0").size();
+                JsonArray all = U.newest(U.match(s, "messages", "userId", userId, "type", TYPES[type]), "createTime");
+                int unread = U.match(s, "messages", "userId", userId, "type", TYPES[type], "status", "0").size();
                 total += unread;
                 o.addProperty(NOTICE[type] + "Notice", unread);
                 o.add(NOTICE[type] + "NoticeData", all.size() == 0 ? null : all.get(0));
