@@ -301,7 +301,7 @@ final class CommunityApi {
             return null;
         });
         b.route("api/user/selectFeedbacksTypeList", r -> U.match(s, "dict", "dictType",
-                r.get("dictType").isEmpty() ? "feedback_type" : r.get("dictType")));
+                r.get("dictType").isEmpty() ? "feedbacks_type" : r.get("dictType")));
     }
 
     private static Object report(Backend.Store s, Backend.Req r, String target) {

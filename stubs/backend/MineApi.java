@@ -3,8 +3,8 @@
  * levels, invitations), the prize draw, messages, the app's configuration and texts, and uploads.
  *
  * Message type: "0" community, "1" trade, "2" activity, "3" system, "4" logistics, "5" campus.
- * Points: the user's userIntegral; every change is kept in "scoreDetails" (type "1" earned,
- * "2" spent, source "sign", "task", "draw" ...). A draw costs the config value "draw_cost" points
+ * Points: the user's userIntegral; every change is kept in "scoreDetails" (type "2" earned,
+ * "1" spent, as the app's point history shows them, source "sign", "task", "draw" ...). A draw costs the config value "draw_cost" points
  * once the day's free draws ("daily_draw_count") are used; the prize is drawn by the prizes'
  * probability weights.
  */
@@ -71,7 +71,7 @@ final class MineApi {
     static void earn(Backend.Store s, JsonObject user, int points, String title, String source) {
         user.addProperty("userIntegral", String.valueOf((int) U.num(user, "userIntegral") + points));
         user.addProperty("userUpgradeIntegral", String.valueOf((int) U.num(user, "userUpgradeIntegral") + points));
-        score(s, U.s(user, "id"), points, title, "1", source);
+        score(s, U.s(user, "id"), points, title, "2", source);
     }
 
     static int config(Backend.Store s, String key) {
@@ -179,7 +179,7 @@ final class MineApi {
             String userId = r.need("uid");
             int sign = 0;
             int task = 0;
-            for (JsonElement e : U.match(s, "scoreDetails", "userId", userId, "type", "1")) {
+            for (JsonElement e : U.match(s, "scoreDetails", "userId", userId, "type", "2")) {
                 JsonObject d = e.getAsJsonObject();
                 if ("sign".equals(U.s(d, "source"))) {
                     sign += (int) U.num(d, "score");
@@ -251,7 +251,7 @@ final class MineApi {
                     throw new Backend.Fail("积分不足");
                 }
                 user.addProperty("userIntegral", String.valueOf(have - cost));
-                score(s, userId, -cost, "积分抽奖", "2", "draw");
+                score(s, userId, -cost, "积分抽奖", "1", "draw");
             }
             double total = 0;
             for (JsonElement e : s.table("prizes")) {

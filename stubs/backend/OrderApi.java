@@ -464,7 +464,7 @@ final class OrderApi {
             order.addProperty("orderType", 2);
             order.addProperty("costIntegral", String.valueOf(cost));
             user.addProperty("userIntegral", String.valueOf(have - cost));
-            MineApi.score(s, U.s(user, "id"), -cost, "积分兑换", "2");
+            MineApi.score(s, U.s(user, "id"), -cost, "积分兑换", "1");
             // the points pay the goods; postage, if any, waits for a money payment
             if (postage <= 0) {
                 order.addProperty("status", "2");
@@ -491,7 +491,7 @@ final class OrderApi {
         if (points > 0) {
             JsonObject user = U.user(s, U.s(order, "userId"));
             user.addProperty("userIntegral", String.valueOf((int) U.num(user, "userIntegral") + points));
-            MineApi.score(s, U.s(user, "id"), points, "积分订单取消退回", "1");
+            MineApi.score(s, U.s(user, "id"), points, "积分订单取消退回", "2");
         }
     }
 

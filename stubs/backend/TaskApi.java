@@ -146,7 +146,8 @@ final class TaskApi {
             user.addProperty("canWithdraw", U.money(U.num(user, "canWithdraw") - money));
             user.addProperty("totalWithdraw", U.money(U.num(user, "totalWithdraw") + money));
             JsonObject w = s.insert("withdraws", U.obj("userId", U.s(user, "id"), "withdrawMoney", U.money(money),
-                    "withdrawType", r.get("withdrawType"), "withdrawTypeText", "1".equals(r.get("withdrawType")) ? "微信" : "支付宝",
+                    // the app withdraws to WeChat only, sending withdrawType "2"
+                    "withdrawType", r.get("withdrawType"), "withdrawTypeText", "2".equals(r.get("withdrawType")) ? "微信" : "支付宝",
                     "sourceType", r.get("sourceType"), "status", "0", "statusText", "处理中", "toAccountTime", "",
                     "failureReason", "", "createTime", U.now()));
             w.addProperty("withdrawNo", "W" + U.s(w, "id"));

@@ -229,7 +229,8 @@ final class UserApi {
             String userId = U.s(U.user(s, r.need("userId")), "id");
             String att = U.s(U.user(s, r.need("attUserId")), "id");
             JsonArray old = U.match(s, "follows", "userId", userId, "attUserId", att);
-            if ("1".equals(r.get("type"))) {
+            // the app sends type "0" to follow and "1" to unfollow
+            if ("0".equals(r.get("type"))) {
                 if (userId.equals(att)) {
                     throw new Backend.Fail("不能关注自己");
                 }
@@ -240,7 +241,7 @@ final class UserApi {
             } else {
                 U.removeAll(s, "follows", old);
             }
-            return "1".equals(r.get("type")) ? "关注成功" : "已取消关注";
+            return "0".equals(r.get("type")) ? "关注成功" : "已取消关注";
         });
         b.route("api/user/selectUserFansList", r -> {
             JsonArray out = new JsonArray();

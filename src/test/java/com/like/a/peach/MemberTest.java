@@ -1,0 +1,54 @@
+package com.like.a.peach;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.like.a.peach.activity.mine.MemberDetialsUI;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+
+/** Job 36: the member centre with its level and the points still missing, then the points history. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberTest {
+
+    @Test
+    public void memberCentreShowsTheLevelAndItsHistoryShowsEarnedPointsAsGains() throws Exception {
+        Activity login = App.signIn();
+        Backend.Store store = App.backend().store;
+        JsonObject user = store.find("users", "phone", App.PHONE);
+        int points = user.get("userIntegral").getAsInt();
+        int next = Integer.MAX_VALUE;
+        String level = null;
+        for (JsonElement e : store.table("levels")) {
+            int from = e.getAsJsonObject().get("integral").getAsInt();
+            if (from > points) {
+                next = Math.min(next, from);
+            } else if (level == null || from >= store.find("levels", "name", level).get("integral").getAsInt()) {
+                level = e.getAsJsonObject().get("name").getAsString();
+            }
+        }
+
+        Activity member = App.launch(new Intent(login, MemberDetialsUI.class));
+        TextView missing = member.findViewById(R.id.tv_next_grading_integral);
+        App.waitFor(() -> missing.getText().length() > 0);
+        // e.g. 120 points against the next level's 500: "还差380积分升级"
+        assertTrue(("还差" + (next - points) + "积分升级").contentEquals(missing.getText()));
+        assertTrue(App.texts(member).contains(level));
+
+        member.findViewById(R.id.ll_look_detials).performClick();
+        Activity history = App.launch(shadowOf(member).getNextStartedActivity());
+        JsonObject earned = store.where("scoreDetails", "userId", user.get("id").getAsString()).get(0).getAsJsonObject();
+        App.waitFor(() -> App.texts(history).contains(earned.get("title").getAsString()));
+        assertTrue(App.texts(history).contains("+" + earned.get("score").getAsString()));
+    }
+}
