@@ -271,7 +271,8 @@ final class GoodsApi {
             String userId = U.s(U.user(s, r.need("userId")), "id");
             String goodId = U.s(goods(s, r.need("goodId")), "id");
             JsonArray old = U.match(s, "goodsCollects", "userId", userId, "goodId", goodId);
-            if ("1".equals(r.get("type"))) {
+            // type "0" collects, "1" takes the goods out of the collection
+            if ("0".equals(r.get("type"))) {
                 if (old.size() == 0) {
                     s.insert("goodsCollects", U.obj("userId", userId, "goodId", goodId, "speId", r.get("speId"), "createTime", U.now()));
                 }

@@ -119,6 +119,17 @@ final class OrderApi {
         return out;
     }
 
+    /** The coupon issues the user has not claimed yet. */
+    static JsonArray claimable(Backend.Store s, String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.table("couponIssues")) {
+            if (!U.has(s, "couponUsers", "userId", userId, "couIssueId", U.s(e.getAsJsonObject(), "id"))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
     static JsonObject order(Backend.Store s, String id) {
         return s.byId("orders", id);
     }
@@ -249,15 +260,7 @@ final class OrderApi {
             return null;
         });
 
-        b.route("api/couponuser/selectCouponIssueList", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : s.table("couponIssues")) {
-                if (!U.has(s, "couponUsers", "userId", r.get("userId"), "couIssueId", U.s(e.getAsJsonObject(), "id"))) {
-                    out.add(e);
-                }
-            }
-            return out;
-        });
+        b.route("api/couponuser/selectCouponIssueList", r -> claimable(s, r.get("userId")));
         b.route("api/couponuser/saveCouponUser", r -> {
             String userId = U.s(U.user(s, r.need("userId")), "id");
             String issue = U.s(s.byId("couponIssues", r.need("couIssueId")), "id");
@@ -282,7 +285,8 @@ final class OrderApi {
             }
             return String.valueOf(got);
         });
-        b.route("api/couponuser/selectSyCouponList", r -> userCoupons(s, r.need("userId")));
+        // the market's coupon popup: the coupons the user can still claim
+        b.route("api/couponuser/selectSyCouponList", r -> claimable(s, r.need("userId")));
         b.route("api/couponuser/selectUserCouponList", r -> {
             double goods = 0;
             for (JsonElement e : cartLines(s, r.need("cartIds"))) {
