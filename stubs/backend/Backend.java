@@ -149,6 +149,13 @@ public class Backend {
         return backend;
     }
 
+    /** Drops what calls changed: the records are those of the data file again. */
+    public void reset() throws IOException {
+        synchronized (store) {
+            store.fill(dataFile());
+        }
+    }
+
     static Path dataFile() {
         String file = System.getProperty("backend.data");
         if (file != null) {
@@ -301,11 +308,17 @@ public class Backend {
 
         public static Store load(Path file) throws IOException {
             Store store = new Store();
+            store.fill(file);
+            return store;
+        }
+
+        /** Holds the data file's records again, and only those. */
+        void fill(Path file) throws IOException {
+            tables.clear();
             JsonObject data = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : data.entrySet()) {
-                store.tables.put(e.getKey(), e.getValue().getAsJsonArray());
+                tables.put(e.getKey(), e.getValue().getAsJsonArray());
             }
-            return store;
         }
 
         public JsonArray table(String name) {

@@ -98,6 +98,9 @@ final class GoodsApi {
 
     static JsonObject detail(Backend.Store s, JsonObject g, String userId) {
         JsonObject o = g.deepCopy();
+        if (!U.s(g, "integral").isEmpty()) {
+            o.addProperty("price", U.s(g, "integral"));
+        }
         o.addProperty("brandName", brandName(s, g));
         o.addProperty("isCollect", collected(s, userId, U.s(g, "id")) ? "1" : "0");
         if (!o.has("bannerSlider")) {

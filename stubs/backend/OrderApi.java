@@ -142,6 +142,11 @@ final class OrderApi {
         return o;
     }
 
+    /** What a payment call is for: type "1" an errand task, otherwise a goods or points order. */
+    static JsonObject payable(Backend.Store s, Backend.Req r) {
+        return "1".equals(r.get("type")) ? TaskApi.task(s, r.need("orderId")) : order(s, r.need("orderId"));
+    }
+
     static JsonObject payParams(Backend.Store s, JsonObject order, String channel) {
         if (!"1".equals(U.s(order, "status"))) {
             throw new Backend.Fail("订单状态不可支付");
@@ -287,7 +292,11 @@ final class OrderApi {
         });
         // the market's coupon popup: the coupons the user can still claim
         b.route("api/couponuser/selectSyCouponList", r -> claimable(s, r.need("userId")));
+        // without cartIds (the mine tab's coupon list): all the user's unused coupons
         b.route("api/couponuser/selectUserCouponList", r -> {
+            if (r.get("cartIds").isEmpty()) {
+                return userCoupons(s, r.need("userId"));
+            }
             double goods = 0;
             for (JsonElement e : cartLines(s, r.need("cartIds"))) {
                 goods += linePrice(e.getAsJsonObject());
@@ -324,8 +333,8 @@ final class OrderApi {
             }
             return U.obj("id", U.s(order, "id"), "orderId", U.s(order, "id"));
         });
-        b.route("api/user/appWeChatPay", r -> payParams(s, order(s, r.need("orderId")), "wx"));
-        b.route("api/user/appAliPay", r -> payParams(s, order(s, r.need("orderId")), "ali"));
+        b.route("api/user/appWeChatPay", r -> payParams(s, payable(s, r), "wx"));
+        b.route("api/user/appAliPay", r -> payParams(s, payable(s, r), "ali"));
         b.route("api/user/cancelOrder", r -> {
             JsonObject order = order(s, r.need("id"));
             if (!"1".equals(U.s(order, "status"))) {
@@ -486,7 +495,9 @@ final class OrderApi {
         }
         int num = Math.max(1, (int) U.num(r.get("cartNum").isEmpty() ? "1" : r.get("cartNum")));
         JsonObject line = line(s, U.obj("id", "", "productId", U.s(g, "id"), "productAttrId", r.get("productAttrId"), "cartNum", num));
-        line.addProperty("costIntegral", String.valueOf((int) U.num(g, "integral") * num));
+        // a points goods' spec prices are in points
+        JsonObject spec = spec(g, r.get("productAttrId"));
+        line.addProperty("costIntegral", String.valueOf((int) U.num(spec == null ? U.s(g, "integral") : U.s(spec, "price")) * num));
         return line;
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,7 +15,10 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.like.a.peach.activity.login.LoginUI;
+import com.like.a.peach.api.NetManager;
 import com.like.a.peach.http.NetConfig;
 
 import org.robolectric.Robolectric;
@@ -22,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,20 +34,28 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import okhttp3.OkHttpClient;
 
 /** Test helper: the backend stand-in, starting screens as Android would, and reading them. */
 final class App {
 
     private static Backend backend;
+    private static Application application;
 
     private App() {
     }
 
-    /** Starts the backend stand-in on this machine once and points the app at it. */
+    /**
+     * Starts the backend stand-in on this machine once and points the app at it; each test (each
+     * new application) starts from the data file's records.
+     */
     static Backend backend() throws IOException {
         if (backend == null) {
             backend = Backend.startDefault(0);
+        } else if (application != RuntimeEnvironment.getApplication()) {
+            backend.reset();
         }
+        application = RuntimeEnvironment.getApplication();
         NetConfig.BASE_URL2 = backend.url();
         NetConfig.BaseUrl = backend.url();
         return backend;
@@ -91,6 +104,34 @@ final class App {
         }
     }
 
+    /** Waits until the screen has started that screen and returns its intent; other starts are passed over. */
+    static Intent started(Activity from, Class<? extends Activity> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            while (next != null && !type.getName().equals(next.getComponent().getClassName())) {
+                next = shadowOf(from).getNextStartedActivity();
+            }
+            found[0] = next;
+            return next != null;
+        });
+        return found[0];
+    }
+
+    /** Waits until none of the app's requests is under way and their replies have been handled. */
+    static void settle() throws Exception {
+        Field field = NetManager.class.getDeclaredField("okHttpClient");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(NetManager.getNetManager(RuntimeEnvironment.getApplication()));
+        int quiet = 0;
+        while (quiet < 3) {
+            waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = client.dispatcher().runningCallsCount() == 0 ? quiet + 1 : 0;
+        }
+    }
+
     static void idleFor(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
@@ -99,6 +140,42 @@ final class App {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
+    }
+
+    /** The visible texts of a view and its children. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    /** The visible view under root that shows exactly that text, or null. */
+    static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown item of a list whose texts include that text, or null. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> out) {

@@ -69,4 +69,56 @@ public class ToEvaluateBean implements Serializable {
     public void setImgs(String imgs) {
         this.imgs = imgs;
     }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getOid() {
+        return oid;
+    }
+
+    public String getSpeId() {
+        return speId;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getProductScore() {
+        return productScore;
+    }
+
+    public String getLikeabilityScore() {
+        return likeabilityScore;
+    }
+
+    public String getPackScore() {
+        return packScore;
+    }
+
+    public String getRepoScore() {
+        return repoScore;
+    }
+
+    public String getServiceScore() {
+        return serviceScore;
+    }
+
+    public String getLogisticsScore() {
+        return logisticsScore;
+    }
+
+    public String getQualityScore() {
+        return qualityScore;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public String getImgs() {
+        return imgs;
+    }
 }
