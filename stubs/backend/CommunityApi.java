@@ -96,6 +96,26 @@ final class CommunityApi {
         return out;
     }
 
+    /**
+     * The goods a new post links: the app names them by the lines of the user's orders (the rows
+     * of selectCanClockGoods, an order's cartList); the post keeps their goods ids.
+     */
+    static String linkedGoods(Backend.Store s, String userId, String lineIds) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (String id : U.ids(lineIds)) {
+            String goodId = id;
+            for (JsonElement o : U.match(s, "orders", "userId", userId)) {
+                for (JsonElement line : o.getAsJsonObject().getAsJsonArray("cartList")) {
+                    if (id.equals(U.s(line.getAsJsonObject(), "id"))) {
+                        goodId = U.s(line.getAsJsonObject(), "productId");
+                    }
+                }
+            }
+            out.add(goodId);
+        }
+        return String.join(",", out);
+    }
+
     static void register(Backend b) {
         Backend.Store s = b.store;
 
@@ -146,7 +166,7 @@ final class CommunityApi {
                 throw new Backend.Fail("请先加入小组");
             }
             JsonObject p = s.insert("posts", U.obj("userId", userId, "title", r.get("title"), "invContent", r.get("invContent"),
-                    "invImgs", r.get("invImgs"), "invType", r.get("invType"), "associatedGoods", r.get("associatedGoods"),
+                    "invImgs", r.get("invImgs"), "invType", r.get("invType"), "associatedGoods", linkedGoods(s, userId, r.get("associatedGoods")),
                     "imgRatio", r.get("imgRatio"), "type", r.get("type").isEmpty() ? "1" : r.get("type"),
                     "dataType", r.get("dataType").isEmpty() ? "0" : r.get("dataType"), "shoolId", r.get("shoolId"),
                     "coverUrl", r.get("coverUrl"), "isScope", r.get("isScope"), "groupId", groupId, "isLock", "0",

@@ -39,10 +39,12 @@ public class TiktokVideoTest {
         App.waitFor(() -> feed.getAdapter().getItemCount() == posts);
         List<?> rows = ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getData();
         int at = 0;
-        while (!"1".equals(((PostPlateListBean) rows.get(at)).getDataType())) {
+        // the seeded video post 5 (videos published by other tests come before it)
+        while (!"5".equals(((PostPlateListBean) rows.get(at)).getId())) {
             at++;
         }
         int videoRow = at;
+        feed.scrollToPosition(videoRow);
         App.waitFor(() -> feed.findViewHolderForAdapterPosition(videoRow) != null);
         feed.findViewHolderForAdapterPosition(videoRow).itemView.performClick();
         Intent open = shadowOf(tabs).getNextStartedActivity();
