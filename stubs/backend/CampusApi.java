@@ -83,11 +83,13 @@ final class CampusApi {
             saveGroup(g, r);
             return null;
         });
+        // the groups the user is in (GroupFrag: "我加入的小组"), the one they lead among them; status: the membership's
         b.route("api/selectTxShoolGroupList", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : U.newest(U.match(s, "groups", "userId", r.need("userId")), "createTime")) {
-                if (r.get("status").isEmpty() || r.get("status").equals(U.s(e.getAsJsonObject(), "status"))) {
-                    out.add(view(s, e.getAsJsonObject(), r.get("userId")));
+            for (JsonElement e : U.newest(U.match(s, "groupMembers", "userId", r.need("userId")), "createTime")) {
+                JsonObject g = s.find("groups", "id", U.s(e.getAsJsonObject(), "groupId"));
+                if (g != null && (r.get("status").isEmpty() || r.get("status").equals(U.s(e.getAsJsonObject(), "status")))) {
+                    out.add(view(s, g, r.get("userId")));
                 }
             }
             return Backend.page(out, r);

@@ -133,6 +133,8 @@ final class CommunityApi {
                         && (r.get("shoolId").isEmpty() || r.get("shoolId").equals(U.s(p, "shoolId")))
                         && (r.get("issueUserId").isEmpty() || r.get("issueUserId").equals(U.s(p, "userId")))
                         && (!"0".equals(r.get("screenType")) || U.s(p, "userId").equals(viewer))
+                        // a topic's detail (TopicDetialsListUI) lists the other topics below the one it shows
+                        && !r.get("id").equals(U.s(p, "id"))
                         && (!"1".equals(r.get("attention")) || U.has(s, "follows", "userId", viewer, "attUserId", U.s(p, "userId")))
                         && !U.has(s, "blacklist", "userId", viewer, "blackUserId", U.s(p, "userId"));
                 // a campus post kept to its school ("isScope" "1") shows only to that school

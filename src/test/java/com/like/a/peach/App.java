@@ -20,14 +20,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.like.a.peach.activity.login.LoginUI;
 import com.like.a.peach.api.NetManager;
 import com.like.a.peach.http.NetConfig;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -132,6 +137,25 @@ final class App {
         }
     }
 
+    /** Answers the photo picker the screen opened (PictureSelector, request 188) with one picked photo. */
+    static void pickPhoto(Activity screen) throws Exception {
+        Intent[] picker = new Intent[1];
+        waitFor(() -> {
+            ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+            if (started != null && started.requestCode == 188) {
+                picker[0] = started.intent;
+            }
+            return picker[0] != null;
+        });
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(photo.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(screen).receiveResult(picker[0], Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+    }
+
     static void idleFor(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
@@ -178,7 +202,7 @@ final class App {
         return null;
     }
 
-    private static void collect(View view, List<String> out) {
+    static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

@@ -253,12 +253,12 @@ public class GroupPeopleListUI extends BaseUI<HomeModel, UiGroupPeopleListBindin
                     tv_discover_group_rules_speaking.setText(discoveryGroupBean.getData().getSpeakRule());
                     tv_group_name.setText(discoveryGroupBean.getData().getGroupName());
                     tv_group_user_name.setText(discoveryGroupBean.getData().getPersonnelNum() + " " + discoveryGroupBean.getData().getGroupCall());
-                    tv_group_leads.setText("组长：" + discoveryGroupBean.getData().getGroupName());
+                    tv_group_leads.setText("组长：" + discoveryGroupBean.getData().getUserName());
                     dataBinding.tvDiscoverGroupDesc.setText(discoveryGroupBean.getData().getGroupIntroduce());
                     dataBinding.tvDiscoverGroupRulesSpeaking.setText(discoveryGroupBean.getData().getSpeakRule());
                     dataBinding.tvGroupName.setText(discoveryGroupBean.getData().getGroupName());
                     dataBinding.tvGroupUserName.setText(discoveryGroupBean.getData().getPersonnelNum() + " " + discoveryGroupBean.getData().getGroupCall());
-                    dataBinding.tvGroupLeads.setText("组长：" + discoveryGroupBean.getData().getGroupName());
+                    dataBinding.tvGroupLeads.setText("组长：" + discoveryGroupBean.getData().getUserName());
                     Glide.with(this).load(discoveryGroupBean.getData().getGroupImg())
                             .apply(new RequestOptions().skipMemoryCache(false).centerCrop().placeholder(R.drawable.picture_icon_data_error).dontAnimate()
                                     .transform(new GlideRoundTransformBigCricle(this, 7)))
