@@ -68,7 +68,7 @@ public class AddressTest {
         App.waitFor(() -> App.texts(list).contains("王小二"));
 
         // edit: the row's pencil opens the form filled with the address
-        row(rows, "王小二").findViewById(R.id.iv_edit_address).performClick();
+        App.row(rows, "王小二").findViewById(R.id.iv_edit_address).performClick();
         Activity edit = App.launch(shadowOf(list).getNextStartedActivity());
         EditText desc = edit.findViewById(R.id.et_address_desc);
         assertEquals("花园路8号", desc.getText().toString());
@@ -79,33 +79,10 @@ public class AddressTest {
 
         // delete
         String id = saved.get("id").getAsString();
-        row(rows, "王小二").findViewById(R.id.iv_delete_address).performClick();
+        App.row(rows, "王小二").findViewById(R.id.iv_delete_address).performClick();
         App.waitFor(() -> store.find("addresses", "id", id) == null);
         App.waitFor(() -> !App.texts(list).contains("王小二"));
         assertNull(store.find("addresses", "receiver", "王小二"));
-    }
-
-    private static View row(RecyclerView rows, String text) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (contains(rows.getChildAt(i), text)) {
-                return rows.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
-    private static boolean contains(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (contains(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static void click(Dialog dialog, String text) {

@@ -43,16 +43,16 @@ public class ConversationsTest {
         FragmentActivity host = host(CustomConversationFragment.newInstance());
         RecyclerView rows = host.findViewById(R.id.conversation_list);
         App.waitFor(() -> App.texts(host).contains("你好，约拍吗"));
-        View row = rowWith(rows, "你好，约拍吗");
+        View row = App.row(rows, "你好，约拍吗");
         String imUser2 = App.backend().store.byId("users", "2").get("imUserId").getAsString();
-        assertTrue(text(row, imUser2) != null);
+        assertTrue(App.withText(row, imUser2) != null);
 
         row.performClick();
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TUIC2CChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(imUser2, chat.getStringExtra("chatId"));
 
-        text(row, "举报").performClick();
+        App.withText(row, "举报").performClick();
         Intent report = shadowOf(host).getNextStartedActivity();
         assertEquals(FeebBackUI.class.getName(), report.getComponent().getClassName());
         assertEquals("2", report.getStringExtra("mSkipType"));
@@ -98,30 +98,6 @@ public class ConversationsTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View rowWith(RecyclerView rows, String text) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (text(rows.getChildAt(i), text) != null) {
-                return rows.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static View text(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = text(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

@@ -26,21 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h2000dp")
 public class GoodsDetailTest {
 
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void collectShareAndAddTheChosenSkuToTheCart() throws Exception {
         App.signIn();
@@ -58,8 +43,8 @@ public class GoodsDetailTest {
 
         // the gift box spec: its price shows, and the cart gets that spec
         detail.findViewById(R.id.tv_goods_detials_type).performClick();
-        App.waitFor(() -> withText(detail.findViewById(R.id.rlv_goods_type), "礼盒") != null);
-        ((View) withText(detail.findViewById(R.id.rlv_goods_type), "礼盒").getParent()).performClick();
+        App.waitFor(() -> App.withText(detail.findViewById(R.id.rlv_goods_type), "礼盒") != null);
+        ((View) App.withText(detail.findViewById(R.id.rlv_goods_type), "礼盒").getParent()).performClick();
         assertEquals("¥79.00", ((TextView) detail.findViewById(R.id.tv_goods_detials_price)).getText().toString());
         detail.findViewById(R.id.tv_goods_confirm_pop).performClick();
         App.waitFor(() -> store.find("carts", "productAttrId", "302") != null);
