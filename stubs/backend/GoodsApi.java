@@ -91,7 +91,8 @@ final class GoodsApi {
             }
         }
         if (!r.get("priceOrder").isEmpty()) {
-            out = U.byNumber(out, "price", "2".equals(r.get("priceOrder")));
+            // "1" highest price first, "0" lowest first
+            out = U.byNumber(out, "price", "1".equals(r.get("priceOrder")));
         }
         return out;
     }
@@ -226,9 +227,9 @@ final class GoodsApi {
             return detail(s, g, r.get("userId"));
         });
         b.route("api/selectBrandInfoById", r -> s.byId("brands", r.need("id")));
-        b.route("api/goods/selectBrand", r -> s.table("brands"));
+        // all brands, grouped by their letter (the brand search's list)
+        b.route("api/goods/selectBrand", r -> byLetter(s.table("brands")));
         b.route("api/goods/selectBrandList", r -> {
-            Map<String, JsonArray> byLetter = new java.util.TreeMap<>();
             JsonArray flat = new JsonArray();
             for (JsonElement e : s.table("brands")) {
                 JsonObject brand = e.getAsJsonObject();
@@ -237,15 +238,8 @@ final class GoodsApi {
                     continue;
                 }
                 flat.add(brand);
-                byLetter.computeIfAbsent(U.s(brand, "brandLetter"), k -> new JsonArray())
-                        .add(U.pick(brand, "id", "name"));
             }
-            if (!"1".equals(r.get("type"))) {
-                return flat;
-            }
-            JsonArray out = new JsonArray();
-            byLetter.forEach((letter, brands) -> out.add(U.obj("brandLetter", letter, "name", letter, "brandList", brands)));
-            return out;
+            return "1".equals(r.get("type")) ? byLetter(flat) : flat;
         });
         b.route("api/goods/selectGoodsType", r -> typeTree(s, "0"));
         b.route("api/goods/selectGoodsTypeList", r -> U.match(s, "goodsTypes", "parentId", r.get("parentId").isEmpty() ? "0" : r.get("parentId")));
@@ -431,6 +425,18 @@ final class GoodsApi {
     private static JsonObject clockMark(Backend.Store s, String userId, String goodId) {
         JsonObject mark = U.one(s, "clockMarks", "userId", userId, "goodId", goodId);
         return mark != null ? mark : s.insert("clockMarks", U.obj("userId", userId, "goodId", goodId, "isLock", "0", "state", ""));
+    }
+
+    /** The brands as letters, each with its brands' ids and names. */
+    private static JsonArray byLetter(JsonArray brands) {
+        Map<String, JsonArray> byLetter = new java.util.TreeMap<>();
+        for (JsonElement e : brands) {
+            JsonObject brand = e.getAsJsonObject();
+            byLetter.computeIfAbsent(U.s(brand, "brandLetter"), k -> new JsonArray()).add(U.pick(brand, "id", "name"));
+        }
+        JsonArray out = new JsonArray();
+        byLetter.forEach((letter, list) -> out.add(U.obj("brandLetter", letter, "name", letter, "brandList", list)));
+        return out;
     }
 
     private static JsonArray typeTree(Backend.Store s, String parentId) {

@@ -43,6 +43,8 @@ public class MarketTest {
     public void marketShowsTheBackendsGoodsAndClaimsTheOfferedCoupons() throws Exception {
         App.signIn();
         Activity tabs = marketTab();
+        // the tab's types, tags, plates and coupon offer come in replies of their own
+        App.settle();
         List<String> texts = App.texts(tabs);
         for (JsonElement e : App.backend().store.table("goods")) {
             JsonObject goods = e.getAsJsonObject();

@@ -175,11 +175,11 @@ public class SearchRestUI extends BaseUI<HomeModel, UiSearchRestBinding> impleme
                     // forwarded.
                     SearchRestBean restBean = (SearchRestBean) event.getMessage();
                     nameThree = restBean.getName();
-                    RetrieveTheClassificationUI.start(this, "", "1", nameOne, nameTwo, nameThree, restBean.getId());
+                    RetrieveTheClassificationUI.start(this, "", "1", nameThree, nameTwo, nameOne, restBean.getId());
                 } else {
                     // With a null message the screen still opens, with an empty id. It uses
                     // whatever names are stored, including a nameThree left from an earlier pick.
-                    RetrieveTheClassificationUI.start(this, "", "1", nameOne, nameTwo, nameThree, "");
+                    RetrieveTheClassificationUI.start(this, "", "1", nameThree, nameTwo, nameOne, "");
                 }
                 break;
         }
