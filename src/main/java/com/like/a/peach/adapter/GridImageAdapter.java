@@ -38,6 +38,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     private OnDeletePhotoFace onDeletePhotoFace;
     private OnItemClickListener mItemClickListener;
     private OnItemLongClickListener mItemLongClickListener;
+    /**
+     * Whether each picture shows its delete badge.
+     */
+    private boolean deletable = true;
 
     /**
      * 点击添加图片
@@ -62,6 +66,14 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         this(context);
         this.mOnAddPicClickListener = mOnAddPicClickListener;
         this.onDeletePhotoFace = onDeletePhotoFace;
+    }
+
+    /**
+     * For the grids without a delete badge.
+     */
+    protected GridImageAdapter(Context context, onAddPicClickListener mOnAddPicClickListener, boolean deletable) {
+        this(context, mOnAddPicClickListener, null);
+        this.deletable = deletable;
     }
 
     public void setmOnAddPicClickListener(onAddPicClickListener mOnAddPicClickListener) {
@@ -130,7 +142,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             viewHolder.mImg.setOnLongClickListener(null);
             return;
         }
-        viewHolder.mIvDel.setVisibility(View.VISIBLE);
+        viewHolder.mIvDel.setVisibility(deletable ? View.VISIBLE : View.GONE);
         viewHolder.mIvDel.setOnClickListener(view -> {
             // The holder's current position is read at tap time, since earlier deletes shift it.
             int index = viewHolder.getAdapterPosition();
