@@ -97,7 +97,10 @@ final class App {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Runs the main looper until the condition holds, while the backend answers. */
+    /**
+     * Runs the main looper until the condition holds, while the backend answers; then lets the
+     * replies still under way land too, so that what follows sees the screen as the user would.
+     */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
@@ -107,6 +110,7 @@ final class App {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        quiet(System.currentTimeMillis() + 5000);
     }
 
     /** Waits until the screen has started that screen and returns its intent; other starts are passed over. */
@@ -124,16 +128,34 @@ final class App {
     }
 
     /** Waits until none of the app's requests is under way and their replies have been handled. */
-    static void settle() throws Exception {
-        Field field = NetManager.class.getDeclaredField("okHttpClient");
-        field.setAccessible(true);
-        OkHttpClient client = (OkHttpClient) field.get(NetManager.getNetManager(RuntimeEnvironment.getApplication()));
+    static void settle() throws InterruptedException {
+        if (!quiet(System.currentTimeMillis() + 15000)) {
+            fail("requests still under way");
+        }
+    }
+
+    /** Whether the app's requests were all answered and handled before the deadline. */
+    private static boolean quiet(long deadline) throws InterruptedException {
+        OkHttpClient client = httpClient();
         int quiet = 0;
         while (quiet < 3) {
-            waitFor(() -> client.dispatcher().runningCallsCount() == 0);
-            Thread.sleep(30);
+            if (System.currentTimeMillis() > deadline) {
+                return false;
+            }
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             quiet = client.dispatcher().runningCallsCount() == 0 ? quiet + 1 : 0;
+        }
+        return true;
+    }
+
+    private static OkHttpClient httpClient() {
+        try {
+            Field field = NetManager.class.getDeclaredField("okHttpClient");
+            field.setAccessible(true);
+            return (OkHttpClient) field.get(NetManager.getNetManager(RuntimeEnvironment.getApplication()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
