@@ -140,6 +140,10 @@ public class LauchUI extends BaseUI<HomeModel, UiLauchBinding> implements View.O
         isFinish = true;
         Log.d("KDLALog", "推送信息==============：" + pushInfo);
         JPushBean push = GsonUtils.fromJson(pushInfo, JPushBean.class);
+        // a payload without a type (the whole message NotificationService hands on) names no screen
+        if (push.getType() == null) {
+            return;
+        }
         if (push.getType().equals("支付成功") || push.getType().equals("发货成功") || push.getType().equals("确认收货")) {
             //跳转订单详情
             OrderDetialsUI.start(this, push.getDataId());
@@ -199,7 +203,7 @@ public class LauchUI extends BaseUI<HomeModel, UiLauchBinding> implements View.O
             startActivity(new Intent(this, MessageListUI.class).putExtra("type", "3"));
         } else if (push.getType().equals("活动")) {
             //跳转到活动详情
-            startActivity(new Intent(this, ActivitiesDetialsUI.class).putExtra("id", push.getDataId()));
+            startActivity(new Intent(this, ActivitiesDetialsUI.class).putExtra("act_id", Integer.parseInt(push.getDataId())));
         } else if (push.getType().equals("杂志")) {
             //跳转到杂志
             startActivity(new Intent(this, MagazineDetialsUI.class).putExtra("id", push.getDataId()));

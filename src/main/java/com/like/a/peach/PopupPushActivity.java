@@ -141,7 +141,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
                     break;
                 case "活动":
                     Intent intentNewActivity = new Intent(this, ActivitiesDetialsUI.class);
-                    intentNewActivity.putExtra("id", jPushBean.getDataId());
+                    intentNewActivity.putExtra("act_id", Integer.parseInt(jPushBean.getDataId()));
                     intentNewActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intentNewActivity);
                     break;

@@ -384,7 +384,7 @@ public class TabUI extends BaseUI<HomeModel, UiTabBinding> implements View.OnCli
         } else if (type.equals("通知")) {
             startActivity(new Intent(this, MessageListUI.class).putExtra("type", "3"));
         } else if (type.equals("活动")) {
-            startActivity(new Intent(this, ActivitiesDetialsUI.class).putExtra("id", push.getDataId()));
+            startActivity(new Intent(this, ActivitiesDetialsUI.class).putExtra("act_id", Integer.parseInt(push.getDataId())));
         } else if (type.equals("杂志")) {
             startActivity(new Intent(this, MagazineDetialsUI.class).putExtra("id", push.getDataId()));
         } else if (type.equals("任务发布成功") || type.equals("任务已有人接单") || type.equals("任务接单成功")

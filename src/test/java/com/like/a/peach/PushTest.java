@@ -18,6 +18,7 @@ import com.like.a.peach.activity.home.MagazineDetialsUI;
 import com.like.a.peach.activity.login.NoLoginUI;
 import com.like.a.peach.alipush.MyMessageReceiver;
 import com.like.a.peach.alipush.NotificationService;
+import com.like.a.peach.activity.mine.ActivitiesDetialsUI;
 import com.like.a.peach.jpush.MultiPushManager;
 
 import org.junit.Test;
@@ -74,6 +75,19 @@ public class PushTest {
     }
 
     @Test
+    public void activityPushOpensTheActivityItNames() throws Exception {
+        App.signIn();
+        ActivityController<LauchUI> controller = Robolectric.buildActivity(LauchUI.class,
+                push("{\"type\":\"活动\",\"dataId\":\"" + id("activities") + "\"}"));
+        shadowOf(controller.get()).setIsTaskRoot(false);
+        LauchUI splash = controller.setup().get();
+
+        Activity detail = App.launch(shadowOf(splash).getNextStartedActivity());
+        assertEquals(ActivitiesDetialsUI.class, detail.getClass());
+        App.waitFor(() -> App.texts(detail).contains(App.backendText("activities", "name")));
+    }
+
+    @Test
     public void aliyunNotificationTapReachesTheSplashThroughNotificationService() throws Exception {
         App.backend();
         Application app = RuntimeEnvironment.getApplication();
@@ -102,6 +116,11 @@ public class PushTest {
         Activity main = App.launch(shadowOf(launched).getNextStartedActivity());
         assertEquals(TabUI.class, main.getClass());
         assertNull(shadowOf(main).getNextStartedActivity());
+
+        // tapped while the app runs, the splash opens nothing either
+        ActivityController<LauchUI> running = Robolectric.buildActivity(LauchUI.class, splash);
+        shadowOf(running.get()).setIsTaskRoot(false);
+        assertNull(shadowOf(running.setup().get()).getNextStartedActivity());
     }
 
     @Test

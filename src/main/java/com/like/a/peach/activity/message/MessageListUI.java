@@ -378,7 +378,7 @@ public class MessageListUI extends BaseUI<HomeModel, UiMessageListBinding> imple
                     .putExtra("type", "3"));
         } else if(jpushNotificationBean.getJumpType().equals("活动")) {
             startActivity(new Intent(MessageListUI.this, ActivitiesDetialsUI.class)
-                    .putExtra("id", jpushNotificationBean.getDataId()));
+                    .putExtra("act_id", Integer.parseInt(jpushNotificationBean.getDataId())));
         } else if(jpushNotificationBean.getJumpType().equals("杂志")) {
             startActivity(new Intent(MessageListUI.this, MagazineDetialsUI.class)
                     .putExtra("id", jpushNotificationBean.getDataId()));
