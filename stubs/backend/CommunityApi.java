@@ -236,7 +236,17 @@ final class CommunityApi {
         b.route("api/selectInvitationCommentsList", r -> {
             String invId = r.need("invId");
             s.byId("posts", invId);
-            return Backend.page(comments(s, invId, r.get("comId"), r.get("userId"), r.get("screenType")), r);
+            if (r.get("comId").isEmpty()) {
+                return Backend.page(comments(s, invId, "", r.get("userId"), r.get("screenType")), r);
+            }
+            // a comment id (a comment notice's) names that comment's thread: its top comment with the replies
+            JsonObject c = s.byId("comments", r.get("comId"));
+            while (!U.s(c, "pid").isEmpty()) {
+                c = s.byId("comments", U.s(c, "pid"));
+            }
+            JsonArray thread = new JsonArray();
+            thread.add(comment(s, c, r.get("userId")));
+            return Backend.page(thread, r);
         });
         b.route("api/insertTxInvitationComments", r -> {
             JsonObject user = U.user(s, r.need("userId"));

@@ -9,7 +9,10 @@ import android.text.TextUtils;
 import com.like.a.peach.activity.login.NoLoginUI;
 import com.like.a.peach.jpush.MultiPushManagerUsage;
 import com.like.a.peach.manage.MMKVDataManager;
+import com.like.a.peach.views.MyHeaderView;
 import com.netease.nis.quicklogin.QuickLogin;
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.zzhoujay.richtext.RichText;
@@ -37,6 +40,8 @@ public class MyApplication extends Application {
         instance = this;
         MMKVDataManager.getInstance().init(this);
         ActivityManager.init(this);
+        // Every refresh layout pulls down the app's own header; an automatic refresh needs one.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new MyHeaderView(context)));
         String id = MMKVDataManager.getInstance().getLoginInfo().getId();
         token = id == null ? "" : id;
         // The privacy flag stays true until the user accepts the policy on the splash screen.

@@ -65,6 +65,9 @@ public class ArticleDetailsTest {
         JsonObject saved = backend.store.find("comments", "comContent", "安静的好地方");
         assertEquals(invId, saved.get("invId").getAsString());
         assertEquals("", saved.get("pid").getAsString());
+        // the screen's own list shows it
+        RecyclerView comments = detail.findViewById(R.id.rlv_comment_one);
+        App.waitFor(() -> App.row(comments, "安静的好地方") != null);
     }
 
     @Test

@@ -110,7 +110,7 @@ public class SearchTest {
         App.backend();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SearchFrag()).commitNow();
-        App.waitFor(() -> App.texts(host).equals(List.of("搜索", "美妆", "配饰", "品牌")));
+        App.waitFor(() -> App.texts(host.findViewById(R.id.rlv_search_list)).equals(List.of("搜索", "美妆", "配饰", "品牌")));
 
         tap(host, R.id.rlv_search_list, 2); // 配饰: opens the categories with it unfolded
         Activity categories = App.launch(next(host, SearchRestUI.class));
@@ -125,7 +125,7 @@ public class SearchTest {
 
         tap(host, R.id.rlv_search_list, 3); // 品牌: the brands by their letters
         Activity brands = App.launch(next(host, SearchBrandUI.class));
-        App.waitFor(() -> App.texts(brands).equals(List.of("A", "Aurora", "T", "桃之夭")));
+        App.waitFor(() -> App.texts(brands.findViewById(R.id.rlv_brand_first)).equals(List.of("A", "Aurora", "T", "桃之夭")));
         clickText(brands, "桃之夭");
         Activity brand = App.launch(next(brands, RetrieveTheClassificationUI.class));
         App.waitFor(() -> App.texts(brand).containsAll(List.of("香氛 · 生活", "花园淡香水 50ml", "护手霜套装")));

@@ -101,6 +101,7 @@ public class CommentListUI extends BaseUI<HomeModel, UiCommentListBinding> imple
         invId = getIntent().getStringExtra("id");
         comId = getIntent().getStringExtra("type");
         initAdapter();
+        initRefresh();
         initOnItemClick();
         initOnClick();
         // The header stays hidden without a comment id. Its click handlers rely on
