@@ -193,8 +193,9 @@ final class MineApi {
             JsonArray out = new JsonArray();
             for (JsonElement e : U.newest(U.match(s, "scoreDetails", "userId", r.need("userId")), "createTime")) {
                 String time = U.s(e.getAsJsonObject(), "createTime");
-                if ((r.get("startTime").isEmpty() || time.compareTo(r.get("startTime")) >= 0)
-                        && (r.get("endTime").isEmpty() || time.substring(0, Math.min(10, time.length())).compareTo(r.get("endTime")) <= 0)) {
+                String day = time.substring(0, Math.min(10, time.length()));
+                if ((r.get("startTime").isEmpty() || day.compareTo(day(r.get("startTime"))) >= 0)
+                        && (r.get("endTime").isEmpty() || day.compareTo(day(r.get("endTime"))) <= 0)) {
                     out.add(e);
                 }
             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.like.a.peach.activity.mine.MemberDetialsUI;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
@@ -50,5 +52,24 @@ public class MemberTest {
         JsonObject earned = store.where("scoreDetails", "userId", user.get("id").getAsString()).get(0).getAsJsonObject();
         App.waitFor(() -> App.texts(history).contains(earned.get("title").getAsString()));
         assertTrue(App.texts(history).contains("+" + earned.get("score").getAsString()));
+
+        // a range of days lists the points of those days alone (the app sends days unpadded: 2024-4-9)
+        String title = earned.get("title").getAsString();
+        pickRange(history, 4, 1, 4, 9);
+        App.waitFor(() -> !App.texts(history).contains(title));
+        pickRange(history, 5, 1, 5, 1);
+        App.waitFor(() -> App.texts(history).contains(title));
+    }
+
+    /** Picks the days from month/day to month/day of 2024 in the history's date picker. */
+    private static void pickRange(Activity history, int fromMonth, int fromDay, int toMonth, int toDay) throws Exception {
+        history.findViewById(R.id.tv_push).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.tv_start_time).performClick();
+        MessagesTest.pickDay(picker, 2024, fromMonth, fromDay);
+        picker.findViewById(R.id.tv_end_time).performClick();
+        MessagesTest.pickDay(picker, 2024, toMonth, toDay);
+        picker.findViewById(R.id.tv_complete).performClick();
+        App.settle();
     }
 }

@@ -100,7 +100,7 @@ public class MessagesTest {
     }
 
     /** Turns the picker's year, month and day wheels to that day, as a finger does. */
-    private static void pickDay(Dialog picker, int year, int month, int day) {
+    static void pickDay(Dialog picker, int year, int month, int day) {
         turn(picker.findViewById(R.id.wl_start_year), year - 2000);
         turn(picker.findViewById(R.id.wl_start_month), month - 1);
         turn(picker.findViewById(R.id.wl_start_day), day - 1);
