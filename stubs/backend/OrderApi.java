@@ -471,7 +471,7 @@ final class OrderApi {
             double postage = config(s, "points_postage");
             JsonArray lines = new JsonArray();
             lines.add(line);
-            JsonObject order = newOrder(s, user, r, U.obj("cartList", lines, "totalPrice", U.money(0), "twPrice", 0,
+            JsonObject order = newOrder(s, user, r, U.obj("cartList", lines, "totalPrice", String.valueOf(cost), "twPrice", 0,
                     "stuDiscountPrice", "0.00", "deductionPrice", "0.00", "payPostage", U.money(postage),
                     "packagePrice", "0.00", "sumPrice", U.money(postage), "cost", U.money(postage)));
             order.addProperty("orderType", 2);

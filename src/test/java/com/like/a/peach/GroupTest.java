@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import com.like.a.peach.activity.campus.DiscoverGroupDetialsUI;
 import com.like.a.peach.activity.campus.GreateAGroupUI;
 import com.like.a.peach.activity.campus.GroupPeopleListUI;
 import com.like.a.peach.activity.campus.MyAllGroupUI;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -141,6 +143,11 @@ public class GroupTest {
         applicant.findViewById(R.id.tv_agreet_people).performClick();
         App.waitFor(() -> "1".equals(backend.store.find("groupMembers", "applyReason", "想学人像摄影").get("status").getAsString()));
         assertTrue(App.texts(members).contains("组长：阿杏"));
+        // back on the group's page, a pull to refresh counts the new member
+        String count = backend.store.where("groupMembers", "groupId", "1").asList().stream()
+                .filter(m -> "1".equals(m.getAsJsonObject().get("status").getAsString())).count() + " 摄友";
+        ((SmartRefreshLayout) detail.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        App.waitFor(() -> count.contentEquals(((TextView) detail.findViewById(R.id.tv_group_user_name)).getText()));
 
         // the applicant now finds the group among their groups
         App.signIn();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.like.a.peach.activity.mine.MyOrderUI;
 import com.like.a.peach.activity.pointsmall.ConfirmAnOrderByPointsUI;
 import com.like.a.peach.activity.pointsmall.PointsGoodsDetialsUI;
 import com.like.a.peach.activity.pointsmall.PointsMallUI;
@@ -53,5 +54,9 @@ public class PointsMallTest {
         JsonObject made = App.backend().store.find("orders", "costIntegral", String.valueOf(cost));
         assertEquals("2", made.get("status").getAsString());
         assertEquals(2, made.get("orderType").getAsInt());
+
+        // the orders list shows the points it cost
+        Activity orders = App.launch(new Intent(RuntimeEnvironment.getApplication(), MyOrderUI.class));
+        MyOrderTest.orderRow(orders, made, cost + ".00 积分");
     }
 }
