@@ -144,7 +144,10 @@ final class MineApi {
         });
         b.route("api/selectSignInfo", r -> {
             String userId = U.s(U.user(s, r.need("uid")), "id");
-            return U.obj("signDays", signDays(s, userId), "isSign", U.has(s, "signs", "userId", userId, "day", U.today()) ? 1 : 0,
+            int isSign = U.has(s, "signs", "userId", userId, "day", U.today()) ? 1 : 0;
+            // the app marks the week's days before today's cell as signed, today's by isSign: signDays
+            // is the days signed in a row before today, in this week of seven
+            return U.obj("signDays", (signDays(s, userId) - isSign) % 7, "isSign", isSign,
                     "signReward", U.obj("rewardValue", String.valueOf(config(s, "sign_score")), "rewardType", 1),
                     "sevenDaysSignReward", U.obj("rewardValue", String.valueOf(config(s, "seven_days_reward")), "rewardType", 1));
         });

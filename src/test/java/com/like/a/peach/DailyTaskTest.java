@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 /** Job 28: the daily tasks and the daily sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -40,5 +42,9 @@ public class DailyTaskTest {
         assertEquals("签到成功 :D", ((TextView) popup.findViewById(R.id.tv_title_one)).getText().toString());
         assertTrue(((TextView) popup.findViewById(R.id.tv_title_three)).getText().toString().startsWith("积分+" + earned));
         App.waitFor(() -> App.texts(tasks).contains(String.valueOf(points + earned)));
+        // the first day of the week is the one signed
+        List<String> days = App.texts(tasks.findViewById(R.id.rlv_sign_in_days_records));
+        assertEquals(1, days.stream().filter("已签到"::equals).count());
+        assertTrue(days.contains("第2天"));
     }
 }
