@@ -182,7 +182,7 @@ public class MessageListUI extends BaseUI<HomeModel, UiMessageListBinding> imple
         NumericWheelAdapter numericWheelAdapter1 = new NumericWheelAdapter(MessageListUI.this, 2000, 2100); //设置系统日期范围
         numericWheelAdapter1.setLabel(" ");
         wl_start_year.setViewAdapter(numericWheelAdapter1);
-        numericWheelAdapter1.setTextColor(R.color.black);
+        numericWheelAdapter1.setTextColor(getResources().getColor(R.color.black));
         numericWheelAdapter1.setTextSize(15);
 
         // With cyclic wheels, scrolling past the last value wraps around to the first.
@@ -203,7 +203,7 @@ public class MessageListUI extends BaseUI<HomeModel, UiMessageListBinding> imple
         NumericWheelAdapter numericWheelAdapter2 = new NumericWheelAdapter(MessageListUI.this, 1, 12, "%02d");
         numericWheelAdapter2.setLabel(" ");
         wl_start_month.setViewAdapter(numericWheelAdapter2);
-        numericWheelAdapter2.setTextColor(R.color.black);
+        numericWheelAdapter2.setTextColor(getResources().getColor(R.color.black));
         numericWheelAdapter2.setTextSize(15);
         wl_start_month.setCyclic(true);
         wl_start_month.addScrollingListener(startScrollListener);
@@ -251,7 +251,7 @@ public class MessageListUI extends BaseUI<HomeModel, UiMessageListBinding> imple
         NumericWheelAdapter numericWheelAdapter3 = new NumericWheelAdapter(MessageListUI.this, 1, getDay(curYear, curMonth), "%02d");
         numericWheelAdapter3.setLabel(" ");
         wl_start_day.setViewAdapter(numericWheelAdapter3);
-        numericWheelAdapter3.setTextColor(R.color.black);
+        numericWheelAdapter3.setTextColor(getResources().getColor(R.color.black));
         numericWheelAdapter3.setTextSize(15);
         wl_start_day.setCyclic(true);
         wl_start_day.addScrollingListener(startScrollListener);

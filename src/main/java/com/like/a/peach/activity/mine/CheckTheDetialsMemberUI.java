@@ -264,7 +264,7 @@ public class CheckTheDetialsMemberUI extends BaseUI<HomeModel, UiCheckTheDetials
         NumericWheelAdapter numericWheelAdapter1 = new NumericWheelAdapter(this, 2000, 2100);  // 年
         numericWheelAdapter1.setLabel(" ");//单位
         wl_start_year.setViewAdapter(numericWheelAdapter1);
-        numericWheelAdapter1.setTextColor(R.color.black);
+        numericWheelAdapter1.setTextColor(getResources().getColor(R.color.black));
         numericWheelAdapter1.setTextSize(15);
         wl_start_year.setCyclic(true);//可循环滚动
         wl_start_year.addScrollingListener(startScrollListener);//添加监听器
@@ -283,7 +283,7 @@ public class CheckTheDetialsMemberUI extends BaseUI<HomeModel, UiCheckTheDetials
         NumericWheelAdapter numericWheelAdapter2 = new NumericWheelAdapter(this, 1, 12, "%02d");
         numericWheelAdapter2.setLabel(" ");//单位
         wl_start_month.setViewAdapter(numericWheelAdapter2);
-        numericWheelAdapter2.setTextColor(R.color.black);
+        numericWheelAdapter2.setTextColor(getResources().getColor(R.color.black));
         numericWheelAdapter2.setTextSize(15);
         wl_start_month.setCyclic(true);
         wl_start_month.addScrollingListener(startScrollListener);//添加监听器
@@ -359,7 +359,7 @@ public class CheckTheDetialsMemberUI extends BaseUI<HomeModel, UiCheckTheDetials
         NumericWheelAdapter numericWheelAdapter3 = new NumericWheelAdapter(this, 1, getDay(curYear, curMonth), "%02d");
         numericWheelAdapter3.setLabel(" ");
         wl_start_day.setViewAdapter(numericWheelAdapter3);
-        numericWheelAdapter3.setTextColor(R.color.black);
+        numericWheelAdapter3.setTextColor(getResources().getColor(R.color.black));
         numericWheelAdapter3.setTextSize(15);
         wl_start_day.setCyclic(true);
         wl_start_day.addScrollingListener(startScrollListener);//添加监听器

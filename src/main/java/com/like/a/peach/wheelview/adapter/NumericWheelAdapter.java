@@ -5,13 +5,12 @@ import android.content.Context;
 /**
  * Wheel items for the whole numbers minValue to maxValue: index 0 is minValue. Each item is the
  * number, formatted with format when one is given (for example "%02d" shows 5 as "05"), followed
- * by the label. The context resolves the text colour that callers give as a colour resource.
+ * by the label. The context is not needed to draw numbers and is not kept.
  */
 public class NumericWheelAdapter implements WheelViewAdapter {
     private static final int DEFAULT_TEXT_SIZE = 16;
     private static final int DEFAULT_TEXT_COLOR = 0xFF333333;
 
-    private final Context context;
     private final int minValue;
     private final int maxValue;
     private final String format;
@@ -24,7 +23,6 @@ public class NumericWheelAdapter implements WheelViewAdapter {
     }
 
     public NumericWheelAdapter(Context context, int minValue, int maxValue, String format) {
-        this.context = context;
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.format = format;
@@ -44,11 +42,8 @@ public class NumericWheelAdapter implements WheelViewAdapter {
         this.textSize = textSize;
     }
 
-    /**
-     * The colour resource of the items' text, such as R.color.black.
-     */
-    public void setTextColor(int textColorRes) {
-        this.textColor = context.getColor(textColorRes);
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
     }
 
     @Override
