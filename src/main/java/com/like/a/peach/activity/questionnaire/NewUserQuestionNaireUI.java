@@ -134,13 +134,13 @@ public class NewUserQuestionNaireUI extends BaseUI<HomeModel, UiNewUserQuestionN
                             .skipMemoryCache(false)
                             .centerCrop().dontAnimate()).into(dataBinding.ivOneImg);
                     Glide.with(this).load(((QuestionResultBean) myBaseBean.getData()).getUserImg2()).apply(new RequestOptions()
-                            .placeholder(dataBinding.ivOneImg.getDrawable())
+                            .placeholder(dataBinding.ivTwoImg.getDrawable())
                             .skipMemoryCache(false)
-                            .centerCrop().dontAnimate()).into(dataBinding.ivOneImg);
+                            .centerCrop().dontAnimate()).into(dataBinding.ivTwoImg);
                     Glide.with(this).load(((QuestionResultBean) myBaseBean.getData()).getUserImg3()).apply(new RequestOptions()
-                            .placeholder(dataBinding.ivOneImg.getDrawable())
+                            .placeholder(dataBinding.ivThreeImg.getDrawable())
                             .skipMemoryCache(false)
-                            .centerCrop().dontAnimate()).into(dataBinding.ivOneImg);
+                            .centerCrop().dontAnimate()).into(dataBinding.ivThreeImg);
                 }
             } else {
                 makeText(myBaseBean.getMsg());
