@@ -144,6 +144,10 @@ public class MessagesTest {
         assertEquals(CommentListUI.class.getName(), open.getComponent().getClassName());
         assertEquals(post, open.getStringExtra("id"));
         assertEquals(comment, open.getStringExtra("type"));
+        // the screen lists that comment under the post
+        Activity comments = App.launch(open);
+        RecyclerView thread = comments.findViewById(R.id.rlv_comment_one);
+        App.waitFor(() -> App.row(thread, "拍得真好") != null);
     }
 
     private static String unread(Backend backend, String type) {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
+import backend.Backend;
 
 /** Job 13: a video post opened from the feed, shown with its comments. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +68,20 @@ public class TiktokVideoTest {
         assertEquals("开箱看着好治愈", first.getComContent());
         assertEquals("阿杏", first.getUserName());
         assertEquals(View.VISIBLE, video.findViewById(R.id.cl_comment).getVisibility());
+
+        // two comments typed on the input screen and sent; the panel's list shows them all
+        Backend.Store store = App.backend().store;
+        for (String text : new String[]{"想要同款", "在哪买的"}) {
+            video.findViewById(R.id.et_comment).performClick();
+            Intent typing = shadowOf(video).getNextStartedActivityForResult().intent;
+            Activity input = App.launch(typing);
+            EditText field = input.findViewById(R.id.et_comment);
+            field.setText(text);
+            field.onEditorAction(EditorInfo.IME_ACTION_SEND);
+            shadowOf(video).receiveResult(typing, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+            App.waitFor(() -> store.find("comments", "comContent", text) != null);
+        }
+        RecyclerView shown = video.findViewById(R.id.rv_comment);
+        App.waitFor(() -> App.texts(shown).containsAll(List.of("想要同款", "在哪买的")));
     }
 }
