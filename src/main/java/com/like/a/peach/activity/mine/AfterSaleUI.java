@@ -420,7 +420,7 @@ public class AfterSaleUI extends BaseUI<HomeModel, UiAfterSaleBinding> implement
         mDialog.show();
         // Request code 83 is handled in onResponse. invImgs is the comma-joined list of uploaded
         // URLs and is empty when no image was uploaded.
-        mPresenter.getData(this, 83, shoppingCartBean.getId(), shoppingCartBean.getCartIds(), serviceType,
+        mPresenter.getData(this, 83, shoppingCartBean.getId(), cartIds, serviceType,
                 dataBinding.etAfterSaleContent.getText().toString().trim(),invImgs, applyReason);
     }
 
@@ -486,7 +486,7 @@ public class AfterSaleUI extends BaseUI<HomeModel, UiAfterSaleBinding> implement
                     if (cartIds.length() == 0)
                         cartIds = cartIds + myOrderCheckGoodsList.get(i).getId();
                     else
-                        cartIds = ","+cartIds + myOrderCheckGoodsList.get(i).getId();
+                        cartIds = cartIds + "," + myOrderCheckGoodsList.get(i).getId();
                 }
                 // The main screen's chosen-goods list is replaced on every confirm.
                 checkGoodsListAdapter.setNewData(myOrderCheckGoodsList);
