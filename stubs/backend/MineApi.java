@@ -144,7 +144,10 @@ final class MineApi {
         });
         b.route("api/selectSignInfo", r -> {
             String userId = U.s(U.user(s, r.need("uid")), "id");
-            return U.obj("signDays", signDays(s, userId), "isSign", U.has(s, "signs", "userId", userId, "day", U.today()) ? 1 : 0,
+            int isSign = U.has(s, "signs", "userId", userId, "day", U.today()) ? 1 : 0;
+            // the app marks the week's days before today's cell as signed, today's by isSign: signDays
+            // is the days signed in a row before today, in this week of seven
+            return U.obj("signDays", (signDays(s, userId) - isSign) % 7, "isSign", isSign,
                     "signReward", U.obj("rewardValue", String.valueOf(config(s, "sign_score")), "rewardType", 1),
                     "sevenDaysSignReward", U.obj("rewardValue", String.valueOf(config(s, "seven_days_reward")), "rewardType", 1));
         });
@@ -193,8 +196,9 @@ final class MineApi {
             JsonArray out = new JsonArray();
             for (JsonElement e : U.newest(U.match(s, "scoreDetails", "userId", r.need("userId")), "createTime")) {
                 String time = U.s(e.getAsJsonObject(), "createTime");
-                if ((r.get("startTime").isEmpty() || time.compareTo(r.get("startTime")) >= 0)
-                        && (r.get("endTime").isEmpty() || time.substring(0, Math.min(10, time.length())).compareTo(r.get("endTime")) <= 0)) {
+                String day = time.substring(0, Math.min(10, time.length()));
+                if ((r.get("startTime").isEmpty() || day.compareTo(day(r.get("startTime"))) >= 0)
+                        && (r.get("endTime").isEmpty() || day.compareTo(day(r.get("endTime"))) <= 0)) {
                     out.add(e);
                 }
             }
