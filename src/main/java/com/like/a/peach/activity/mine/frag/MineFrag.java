@@ -28,7 +28,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.like.a.peach.MyApplication;
 import com.like.a.peach.R;
 import com.like.a.peach.StudentCertificationBeforeUI;
-import com.like.a.peach.activity.home.frag.HomeFrag;
 import com.like.a.peach.activity.login.NoLoginUI;
 import com.like.a.peach.activity.mine.AddressListUI;
 import com.like.a.peach.activity.mine.CardsAndActivitiesUI;
@@ -859,12 +858,12 @@ public class MineFrag extends BaseMvpFragment<HomeModel, FragMineAppbarBinding> 
     @Override
     public void onAttachFragment(Fragment childFragment) {
         if (invitationFrag == null) {
-            if (childFragment instanceof HomeFrag) {
+            if (childFragment instanceof MineInvitationFrag) {
                 this.invitationFrag = (MineInvitationFrag) childFragment;
             }
         }
         if (attentionAndFansFrag == null) {
-            if (childFragment instanceof MineFrag) {
+            if (childFragment instanceof AttentionAndFansFrag) {
                 this.attentionAndFansFrag = (AttentionAndFansFrag) childFragment;
             }
         }
