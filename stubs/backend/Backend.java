@@ -4,7 +4,9 @@
  * seeded from one data file (stubs/backend/data.json, or the file named by -Dbackend.data), answers
  * each endpoint the app calls from what it holds, in the envelope MyBaseBean reads
  * ({"code": "200", "msg": ..., "data": ...}), and changes what a call changes. Uploads that the COS
- * stand-in stores (-Dcos.store.dir) are served back under their object path.
+ * stand-in stores (-Dcos.store.dir) are served back under their object path, the pictures of the
+ * data file from beside it (upload/...), each user's invitation QR picture under upload/qr/; the
+ * records name their files by that path, and the replies by their URL on this server.
  */
 package backend;
 
@@ -30,6 +32,7 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 public class Backend {
 
@@ -173,9 +176,22 @@ public class Backend {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+", "/");
         try {
+            if (path.startsWith("upload/qr/")) {
+                byte[] picture;
+                synchronized (store) {
+                    picture = MineApi.invitationQr(store, path.substring(10).replace(".png", ""));
+                }
+                send(ex, picture == null ? 404 : 200, "image/png", picture == null ? new byte[0] : picture);
+                return;
+            }
             if (path.startsWith("upload/")) {
+                // the uploads, else the pictures that come with the data file
                 Path file = uploads.resolve(path).normalize();
-                if (!file.startsWith(uploads) || !Files.isRegularFile(file)) {
+                Path seed = dataFile().toAbsolutePath().getParent();
+                if (!Files.isRegularFile(file)) {
+                    file = seed.resolve(path).normalize();
+                }
+                if ((!file.startsWith(uploads) && !file.startsWith(seed)) || !Files.isRegularFile(file)) {
                     send(ex, 404, "text/plain", new byte[0]);
                 } else {
                     send(ex, 200, "application/octet-stream", Files.readAllBytes(file));
@@ -215,7 +231,9 @@ public class Backend {
                     reply.addProperty("msg", f.getMessage());
                 }
             }
-            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+            // the records name their files by path (upload/...): the app gets them as URLs on this server
+            String json = GSON.toJson(reply).replaceAll("(?<=[\"',])upload/", Matcher.quoteReplacement(url() + "upload/"));
+            send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));

@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (see Backend): points (sign-in, daily tasks, score history, member
- * levels, invitations), the prize draw, messages, the app's configuration and texts, and uploads.
+ * levels, invitations and their QR pictures), the prize draw, messages, the app's configuration and
+ * texts, and uploads.
  *
  * Message type: "0" community, "1" trade, "2" activity, "3" system, "4" logistics, "5" campus.
  * Points: the user's userIntegral; every change is kept in "scoreDetails" (type "2" earned,
@@ -13,12 +14,22 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 final class MineApi {
 
@@ -76,6 +87,27 @@ final class MineApi {
 
     static int config(Backend.Store s, String key) {
         return (int) OrderApi.config(s, key);
+    }
+
+    /** The PNG of the invitation QR of the user with that user code (the config's invite_link and the code), or null. */
+    static byte[] invitationQr(Backend.Store s, String userCode) {
+        if (s.find("users", "userCode", userCode) == null) {
+            return null;
+        }
+        try {
+            BitMatrix qr = new QRCodeWriter().encode(text(s, "invite_link") + userCode, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(qr.getWidth(), qr.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < qr.getHeight(); y++) {
+                for (int x = 0; x < qr.getWidth(); x++) {
+                    image.setRGB(x, y, qr.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String text(Backend.Store s, String key) {

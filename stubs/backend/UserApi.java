@@ -84,9 +84,10 @@ final class UserApi {
                 "totalWithdraw", "0", "dayIncome", "0", "userLevel", "1", "userIntegral", "0",
                 "userUpgradeIntegral", "0", "personalProfile", "", "birthday", "", "labels", "",
                 "backgroundImage", "", "visibleRange", "0", "commentPer", "0", "invHideType", "0",
-                "qrCodeUrl", "", "closeHomeCoupon", "0"));
+                "closeHomeCoupon", "0"));
         String id = U.s(u, "id");
         u.addProperty("userCode", String.valueOf(100000 + Integer.parseInt(id)));
+        u.addProperty("qrCodeUrl", "upload/qr/" + U.s(u, "userCode") + ".png");
         u.addProperty("imUserId", "im_" + id);
         u.addProperty("imUsersig", UUID.randomUUID().toString().replace("-", ""));
         return u;

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.like.a.peach.activity.login.LoginUI;
+import com.like.a.peach.api.COSUploadHelper;
 import com.like.a.peach.api.NetManager;
 import com.like.a.peach.http.NetConfig;
 import com.luck.picture.lib.PictureSelector;
@@ -51,8 +52,8 @@ final class App {
     }
 
     /**
-     * Starts the backend stand-in on this machine once and points the app at it; each test (each
-     * new application) starts from the data file's records.
+     * Starts the backend stand-in on this machine once and points the app at it (its API and the
+     * COS files' host); each test (each new application) starts from the data file's records.
      */
     static Backend backend() throws IOException {
         if (backend == null) {
@@ -63,6 +64,7 @@ final class App {
         application = RuntimeEnvironment.getApplication();
         NetConfig.BASE_URL2 = backend.url();
         NetConfig.BaseUrl = backend.url();
+        COSUploadHelper.ossHttpUrl = backend.url().substring(0, backend.url().length() - 1);
         return backend;
     }
 

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,6 +73,10 @@ public class CouponsAndActivitiesTest {
         RecyclerView coupons = screen.findViewById(R.id.rlv_my_discount_coupon);
         App.waitFor(() -> coupons.getAdapter().getItemCount() == 1 && coupons.getChildCount() == 1);
         assertNull(backend.store.find("couponUsers", "couIssueId", "1"));
+        // the coupon's picture comes from the backend (a 320x160 placeholder)
+        ImageView picture = coupons.getChildAt(0).findViewById(R.id.iv_my_discount_coupon);
+        App.waitFor(() -> picture.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == 2 * ((BitmapDrawable) picture.getDrawable()).getBitmap().getHeight());
         coupons.getChildAt(0).findViewById(R.id.tv_get_coupon).performClick();
         App.waitFor(() -> coupons.getAdapter().getItemCount() == 0);
         assertEquals("1", backend.store.find("couponUsers", "couIssueId", "1").get("userId").getAsString());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: the magazine list, a magazine's detail, collecting it and sharing it. */
+/**
+ * Job 10: the magazine list and one magazine, from the community tab's picture row; a magazine's
+ * detail with its pictures on the backend, collecting it and sharing it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MagazineTest {
 
@@ -27,7 +31,14 @@ public class MagazineTest {
     public void listOpensTheDetailWhereCollectingLandsInTheBackend() throws Exception {
         App.signIn();
         int magazines = App.backend().store.table("magazines").size();
-        Activity list = App.launch(new Intent(RuntimeEnvironment.getApplication(), MagazineUI.class));
+        Activity tabs = App.launch(new Intent(RuntimeEnvironment.getApplication(), TabUI.class));
+        RecyclerView pictures = tabs.findViewById(R.id.rlv_home_data_img);
+        App.waitFor(() -> pictures.findViewHolderForAdapterPosition(3) != null);
+        // the third picture (type 4) opens its magazine, the second (type 13) the list
+        pictures.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals("1", App.started(tabs, MagazineDetialsUI.class).getStringExtra("id"));
+        pictures.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Activity list = App.launch(App.started(tabs, MagazineUI.class));
         RecyclerView rows = list.findViewById(R.id.rlv_magazine_list);
         App.waitFor(() -> rows.getAdapter().getItemCount() == magazines);
         // newest first: the second magazine heads the list
@@ -41,6 +52,10 @@ public class MagazineTest {
         TextView title = detail.findViewById(R.id.tv_manazine_title);
         App.waitFor(() -> title.getText().length() > 0);
         assertEquals("校园穿搭", title.getText().toString());
+        // its pictures are at their URLs on the backend
+        App.waitFor(() -> shadowOf((WebView) detail.findViewById(R.id.mWebView)).getLastLoadDataWithBaseURL() != null);
+        String html = shadowOf((WebView) detail.findViewById(R.id.mWebView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("src=\"" + App.backend().url() + "upload/app/mag_2.png\""));
 
         TextView count = detail.findViewById(R.id.tv_collection_num);
         detail.findViewById(R.id.iv_manazine_collection).performClick();

@@ -26,7 +26,6 @@ import com.google.gson.JsonObject;
 import com.like.a.peach.activity.mine.OrderDetialsUI;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.tencent.cos.xml.CosXmlService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +37,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.regex.Pattern;
 
 /** Job 14: picture and video posts from the community tab, uploaded to COS, with linked goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,8 +126,8 @@ public class PublishMediaTest {
         assertEquals(2, urls.length);
         byte[][] sent = {one, two};
         for (int i = 0; i < 2; i++) {
-            assertTrue(urls[i], urls[i].startsWith("https://img.cdn.example/upload/app/" + i + "_"));
-            assertTrue(Arrays.equals(sent[i], Files.readAllBytes(stored(urls[i]).toPath())));
+            assertTrue(urls[i], urls[i].startsWith(App.backend().url() + "upload/app/" + i + "_"));
+            assertTrue(Arrays.equals(sent[i], served(urls[i])));
         }
     }
 
@@ -171,10 +172,10 @@ public class PublishMediaTest {
         JsonObject post = App.backend().store.find("posts", "title", "一段视频");
         assertEquals("1", post.get("dataType").getAsString());
         String url = post.get("invImgs").getAsString();
-        assertTrue(url, url.matches("https://img\\.cdn\\.example/upload/app/0_[-0-9a-f]+\\.mp4"));
-        assertTrue(Arrays.equals(clip, Files.readAllBytes(stored(url).toPath())));
+        assertTrue(url, url.matches(Pattern.quote(App.backend().url()) + "upload/app/0_[-0-9a-f]+\\.mp4"));
+        assertTrue(Arrays.equals(clip, served(url)));
         String cover = post.get("coverUrl").getAsString();
-        assertTrue(cover, cover.endsWith("_cover.jpg") && stored(cover).length() > 0);
+        assertTrue(cover, cover.endsWith("_cover.jpg") && served(cover).length > 0);
         assertEquals("720:1280", post.get("imgRatio").getAsString());
         assertEquals(App.backend().store.find("invitationTypes", "name", "穿搭").get("id"), post.get("invType"));
     }
@@ -246,7 +247,10 @@ public class PublishMediaTest {
     }
 
     /** The file the COS stand-in holds for a URL the app formed. */
-    private static File stored(String url) {
-        return CosXmlService.objectFile(url.substring("https://img.cdn.example".length()));
+    /** The file as the backend serves it at its URL. */
+    private static byte[] served(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
     }
 }

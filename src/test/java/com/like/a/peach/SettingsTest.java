@@ -97,6 +97,10 @@ public class SettingsTest {
         Activity guide = App.launch(shadowOf(version).getNextStartedActivity());
         String title = store.table("shopGuide").get(0).getAsJsonObject().get("title").getAsString();
         App.waitFor(() -> App.texts(guide).stream().anyMatch(t -> t.contains(title)));
+        // the open entry's text reads as text, with no markup
+        String content = store.table("shopGuide").get(0).getAsJsonObject().get("sgContent").getAsString();
+        assertTrue(App.texts(guide).contains(content));
+        assertTrue(App.texts(guide).stream().noneMatch(t -> t.contains("<")));
     }
 
     @Test

@@ -46,6 +46,10 @@ public class WelfareDrawTest {
         Activity draw = App.launch(new Intent(RuntimeEnvironment.getApplication(), WelfareDrawUI.class));
         RecyclerView gifts = draw.findViewById(R.id.rlv_list_two);
         App.waitFor(() -> gifts.getAdapter().getItemCount() == backend.store.table("prizes").size());
+        // the draw's rules, as text
+        String rules = backend.store.find("config", "key", "lottery_prize").get("value").getAsString().replaceAll("<[^>]+>", "");
+        TextView shown = draw.findViewById(R.id.tv_list_two);
+        App.waitFor(() -> shown.getText().toString().contains(rules));
 
         View wheel = draw.findViewById(R.id.luckyWheelView);
         long now = SystemClock.uptimeMillis();

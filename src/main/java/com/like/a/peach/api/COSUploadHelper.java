@@ -34,7 +34,7 @@ public class COSUploadHelper {
 
     private String bucketName = "YOUR_BUCKET_NAME";
     private String region = "ap-beijing";
-    private String ossHttpUrl = "https://img.cdn.example";
+    public static String ossHttpUrl = "https://img.cdn.example";
 
     private CosXmlService cosXmlService;
     private TransferManager transferManager;
