@@ -42,6 +42,13 @@ public class PushTest {
         return new Intent(RuntimeEnvironment.getApplication(), LauchUI.class).setAction("JPUSH").putExtra("pushInfo", payload);
     }
 
+    /** The splash started by a tapped push while the app runs (the splash is not the task's root). */
+    private static LauchUI splashWhileRunning(Intent push) {
+        ActivityController<LauchUI> controller = Robolectric.buildActivity(LauchUI.class, push);
+        shadowOf(controller.get()).setIsTaskRoot(false);
+        return controller.setup().get();
+    }
+
     private static String id(String table) {
         return App.backendText(table, "id");
     }
@@ -63,10 +70,7 @@ public class PushTest {
     @Test
     public void pushWhileTheAppRunsOpensItsScreenFromTheSplash() throws Exception {
         App.backend();
-        ActivityController<LauchUI> controller = Robolectric.buildActivity(LauchUI.class,
-                push("{\"type\":\"圈子点赞\",\"dataId\":\"" + id("posts") + "\",\"dataType\":\"1\"}"));
-        shadowOf(controller.get()).setIsTaskRoot(false);
-        LauchUI splash = controller.setup().get();
+        LauchUI splash = splashWhileRunning(push("{\"type\":\"圈子点赞\",\"dataId\":\"" + id("posts") + "\",\"dataType\":\"1\"}"));
 
         Intent target = shadowOf(splash).getNextStartedActivity();
         assertEquals(TiktokVideoUI.class.getName(), target.getComponent().getClassName());
@@ -77,10 +81,7 @@ public class PushTest {
     @Test
     public void activityPushOpensTheActivityItNames() throws Exception {
         App.signIn();
-        ActivityController<LauchUI> controller = Robolectric.buildActivity(LauchUI.class,
-                push("{\"type\":\"活动\",\"dataId\":\"" + id("activities") + "\"}"));
-        shadowOf(controller.get()).setIsTaskRoot(false);
-        LauchUI splash = controller.setup().get();
+        LauchUI splash = splashWhileRunning(push("{\"type\":\"活动\",\"dataId\":\"" + id("activities") + "\"}"));
 
         Activity detail = App.launch(shadowOf(splash).getNextStartedActivity());
         assertEquals(ActivitiesDetialsUI.class, detail.getClass());
@@ -118,9 +119,7 @@ public class PushTest {
         assertNull(shadowOf(main).getNextStartedActivity());
 
         // tapped while the app runs, the splash opens nothing either
-        ActivityController<LauchUI> running = Robolectric.buildActivity(LauchUI.class, splash);
-        shadowOf(running.get()).setIsTaskRoot(false);
-        assertNull(shadowOf(running.setup().get()).getNextStartedActivity());
+        assertNull(shadowOf(splashWhileRunning(splash)).getNextStartedActivity());
     }
 
     @Test
