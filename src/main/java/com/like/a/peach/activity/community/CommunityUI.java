@@ -138,7 +138,7 @@ public class CommunityUI extends BaseUI<HomeModel, UiCommunityBinding> implement
     public void onClick(View v) {
         switch (v.getId()) {
             //搜索
-            case R.id.iv_community_serch:
+            case R.id.tv_community_serch:
                 SearchAllUI.start(this, "0");
                 break;
             //回到首页
