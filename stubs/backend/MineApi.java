@@ -318,8 +318,9 @@ final class MineApi {
             o.addProperty("prizeType", prize == null ? 0 : (int) U.num(prize, "prizeType"));
             return o;
         });
-        b.route("api/selectLotteryRecordList", r -> Backend.page(U.map(U.newest(U.match(s, "lotteryRecords", "userId", r.need("uid")),
-                "createTime"), rec -> record(s, rec)), r));
+        // without a uid: everyone's records
+        b.route("api/selectLotteryRecordList", r -> Backend.page(U.map(U.newest(r.get("uid").isEmpty() ? s.table("lotteryRecords")
+                : U.match(s, "lotteryRecords", "userId", r.get("uid")), "createTime"), rec -> record(s, rec)), r));
         b.route("api/selectMyLotteryRecord", r -> {
             JsonObject rec = s.byId("lotteryRecords", r.need("recordId"));
             if (!U.s(rec, "userId").equals(r.need("uid"))) {

@@ -77,5 +77,11 @@ public class WelfareDrawTest {
         assertEquals(receiver, record.get("receiver").getAsString());
         assertEquals(receiver + " " + App.backendText("addresses", "phone"), ((TextView) order.findViewById(R.id.tv_address_username)).getText().toString());
         assertEquals("L" + record.get("id").getAsString(), ((TextView) order.findViewById(R.id.tv_prize_order_number)).getText().toString());
+
+        // the records tab lists everyone's draws, this one among them
+        ((RecyclerView) draw.findViewById(R.id.rlv_tab)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView records = draw.findViewById(R.id.rlv_list_one);
+        String me = backend.store.byId("users", "1").get("userName").getAsString();
+        App.waitFor(() -> App.row(records, me) != null);
     }
 }
