@@ -83,13 +83,12 @@ final class CommunityApi {
         return "2".equals(screenType) ? U.byNumber(out, "giveLikeNum", true) : out;
     }
 
-    static JsonArray userPosts(Backend.Store s, String userId, String viewer, String type, String dataType) {
+    static JsonArray userPosts(Backend.Store s, String userId, String viewer, String type) {
         JsonArray out = new JsonArray();
         for (JsonElement e : U.newest(U.match(s, "posts", "userId", userId), "createTime")) {
             JsonObject p = e.getAsJsonObject();
             boolean own = userId.equals(viewer);
-            if ((type.isEmpty() || type.equals(U.s(p, "type"))) && (dataType.isEmpty() || dataType.equals(U.s(p, "dataType")))
-                    && (own || !"1".equals(U.s(p, "isLock")))) {
+            if ((type.isEmpty() || type.equals(U.s(p, "type"))) && (own || !"1".equals(U.s(p, "isLock")))) {
                 out.add(view(s, p, viewer));
             }
         }
@@ -212,7 +211,9 @@ final class CommunityApi {
         b.route("api/user/selectUserInvitationListTwo", r -> {
             String owner = r.get("issueUserId").isEmpty() ? r.need("userId") : r.get("issueUserId");
             String viewer = r.get("issueUserId").isEmpty() ? owner : r.get("userId");
-            return Backend.page(userPosts(s, owner, viewer, r.get("type"), r.get("invDatatype")), r);
+            // invDatatype is the profile's tab, the posts' type (1 community, 2 campus); type tells
+            // whose profile it is (0 the user's own, 1 another's), as the owner and viewer do here
+            return Backend.page(userPosts(s, owner, viewer, r.get("invDatatype")), r);
         });
         // the posts the user commented on
         b.route("api/user/selectUserCommentsInvitationList", r -> {
@@ -222,8 +223,8 @@ final class CommunityApi {
             for (JsonElement e : U.newest(U.match(s, "comments", "userId", userId), "createTime")) {
                 JsonObject c = e.getAsJsonObject();
                 JsonObject p = s.find("posts", "id", U.s(c, "invId"));
-                if (p != null && seen.add(U.s(p, "id")) && (r.get("type").isEmpty() || r.get("type").equals(U.s(p, "type")))
-                        && (r.get("invDatatype").isEmpty() || r.get("invDatatype").equals(U.s(p, "dataType")))) {
+                // invDatatype is the posts' type, as for the user's own posts
+                if (p != null && seen.add(U.s(p, "id")) && (r.get("invDatatype").isEmpty() || r.get("invDatatype").equals(U.s(p, "type")))) {
                     JsonObject o = view(s, p, userId);
                     o.addProperty("comId", U.s(c, "id"));
                     o.addProperty("magContent", U.s(c, "comContent"));
