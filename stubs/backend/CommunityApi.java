@@ -78,8 +78,9 @@ final class CommunityApi {
         return o;
     }
 
-    static JsonArray comments(Backend.Store s, String invId, String pid, String viewer, String screenType) {
-        JsonArray out = U.map(U.newest(U.match(s, "comments", "invId", invId, "pid", pid), "createTime"), c -> comment(s, c, viewer));
+    /** The post's comments on itself (their replies in childList). */
+    static JsonArray comments(Backend.Store s, String invId, String viewer, String screenType) {
+        JsonArray out = U.map(U.newest(U.match(s, "comments", "invId", invId, "pid", ""), "createTime"), c -> comment(s, c, viewer));
         return "2".equals(screenType) ? U.byNumber(out, "giveLikeNum", true) : out;
     }
 
@@ -152,7 +153,7 @@ final class CommunityApi {
             JsonObject p = s.byId("posts", r.need("id"));
             p.addProperty("visit", String.valueOf((int) U.num(p, "visit") + 1));
             JsonObject o = view(s, p, r.get("userId"));
-            o.add("commentsList", comments(s, U.s(p, "id"), "", r.get("userId"), ""));
+            o.add("commentsList", comments(s, U.s(p, "id"), r.get("userId"), ""));
             return o;
         });
         b.route("api/selectInvitationTypeList", r -> r.get("type").isEmpty() ? s.table("invitationTypes")
@@ -238,7 +239,7 @@ final class CommunityApi {
             String invId = r.need("invId");
             s.byId("posts", invId);
             if (r.get("comId").isEmpty()) {
-                return Backend.page(comments(s, invId, "", r.get("userId"), r.get("screenType")), r);
+                return Backend.page(comments(s, invId, r.get("userId"), r.get("screenType")), r);
             }
             // a comment id (a comment notice's) names that comment's thread: its top comment with the replies
             JsonObject c = s.byId("comments", r.get("comId"));
@@ -346,7 +347,7 @@ final class CommunityApi {
 
     private static JsonObject video(Backend.Store s, JsonObject p, String viewer) {
         JsonObject o = view(s, p, viewer);
-        o.add("commentsList", comments(s, U.s(p, "id"), "", viewer, ""));
+        o.add("commentsList", comments(s, U.s(p, "id"), viewer, ""));
         return o;
     }
 
