@@ -252,13 +252,13 @@ final class MineApi {
                 throw new Backend.Fail("会员等级未配置");
             }
             user.addProperty("userLevel", U.s(level, "level"));
-            return U.obj("userId", U.s(user, "id"), "userLevel", (int) U.num(level, "level"), "userLevelName", U.s(level, "name"),
+            return U.obj("userId", U.s(user, "id"), "code", U.s(user, "userCode"), "userLevel", (int) U.num(level, "level"), "userLevelName", U.s(level, "name"),
                     "userLevelIntegral", U.s(level, "integral"), "userNextLevel", next == null ? "" : U.s(next, "level"),
                     "userNextLevelName", next == null ? "" : U.s(next, "name"),
                     "userNextLevelIntegral", next == null ? "" : U.s(next, "integral"),
                     "gradingIntegral", next == null ? U.s(level, "integral") : U.s(next, "integral"),
                     "userGradingIntegral", String.valueOf(upgrade), "userIntegral", U.s(user, "userIntegral"),
-                    "expiryRelegationTime", "", "integralDescription", text(s, "integral_description"),
+                    "expiryRelegationTime", LocalDate.now().withDayOfYear(1).plusYears(1).minusDays(1).toString(), "integralDescription", text(s, "integral_description"),
                     "levelInfo", U.obj("title", U.s(level, "name"), "imgs", U.s(level, "imgs")));
         });
         b.route("api/user/selectUserInvitationInfo", r -> {

@@ -70,5 +70,10 @@ public class MagazineTest {
         detail.findViewById(R.id.iv_manazine_share).performClick();
         // the share goes to WeChat, which this phone lacks: the outcome shows as a toast
         App.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("分享"));
+
+        // 首页 goes back to the main tabs, on the first tab
+        detail.findViewById(R.id.ll_tab_home_img_three).performClick();
+        assertEquals(0, App.started(detail, TabUI.class).getIntExtra("index", -1));
+        assertTrue(detail.isFinishing());
     }
 }

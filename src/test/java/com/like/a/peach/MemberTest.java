@@ -46,6 +46,10 @@ public class MemberTest {
         // e.g. 120 points against the next level's 500: "还差380积分升级"
         assertTrue(("还差" + (next - points) + "积分升级").contentEquals(missing.getText()));
         assertTrue(App.texts(member).contains(level));
+        // the member number is the user's code; the level is to be kept by the year's last day
+        assertTrue(user.get("userCode").getAsString().contentEquals(((TextView) member.findViewById(R.id.tv_member_code)).getText()));
+        String keep = ((TextView) member.findViewById(R.id.tv_one_content_leve)).getText().toString();
+        assertTrue(keep, keep.startsWith("截止" + java.time.Year.now() + "-12-31 还差"));
 
         member.findViewById(R.id.ll_look_detials).performClick();
         Activity history = App.launch(shadowOf(member).getNextStartedActivity());

@@ -3,6 +3,7 @@ package com.like.a.peach;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -97,5 +98,10 @@ public class RegisterTest {
         assertEquals("验证码错误", error.getText().toString());
         assertNull(App.backend().store.find("users", "phone", phone));
         assertFalse(register.isFinishing());
+
+        // 首页 leaves the sign-up for the main tabs
+        register.findViewById(R.id.ll_tab_home_img_three).performClick();
+        assertEquals(0, App.started(register, TabUI.class).getIntExtra("index", -1));
+        assertTrue(register.isFinishing());
     }
 }

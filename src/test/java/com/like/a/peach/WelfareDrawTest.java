@@ -1,6 +1,7 @@
 package com.like.a.peach;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -83,5 +84,17 @@ public class WelfareDrawTest {
         RecyclerView records = draw.findViewById(R.id.rlv_list_one);
         String me = backend.store.byId("users", "1").get("userName").getAsString();
         App.waitFor(() -> App.row(records, me) != null);
+
+        // a draw that wins nothing, after that goods prize, says so and offers no address
+        for (JsonElement other : backend.store.table("prizes")) {
+            other.getAsJsonObject().addProperty("probability", "0");
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, wheel.getHeight() / 2f, 0));
+        App.waitFor(() -> {
+            App.idleFor(Duration.ofSeconds(1));
+            return popup.isShowing();
+        });
+        assertNotNull(App.withText(popup.getWindow().getDecorView(), "再接再厉"));
+        assertEquals("知道了", ((TextView) popup.findViewById(R.id.tv_confirm)).getText().toString());
     }
 }

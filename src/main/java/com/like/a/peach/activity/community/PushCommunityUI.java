@@ -541,7 +541,8 @@ public class PushCommunityUI extends BaseUI<HomeModel, UiPushCommunityBinding> i
             makeText( getResources().getString(R.string.net_disconnect));
             return;
         }
-        // Each goods id is prefixed with a comma. For example, ids 5 and 7 append ",5,7".
+        // Each goods id is prefixed with a comma. For example, ids 5 and 7 give ",5,7".
+        associatedGoods="";
         if (mSelectList!=null&&mSelectList.size()>0){
             for (int i=0;i<mSelectList.size();i++){
                 associatedGoods+=","+mSelectList.get(i).getId();

@@ -168,7 +168,7 @@ public class MagazineDetialsUI extends BaseUI<HomeModel, UiManazineDetialsBindin
                         "https://app.example/share.html?pageUrl=scene/magazine&dataId="+id+"&scene=1",
                         (isSuePlateListBean.getImg() != null ? isSuePlateListBean.getImg() : FileUtils.sdPath(this)+"/groupqr.png"));
                 break;
-            case R.id.ll_tab_home_img:
+            case R.id.ll_tab_home_img_three:
                 // Posts the refresh event before switching to tab 0 and closing this screen.
                 EventBus.getDefault().post(new ActionEvent<>(ActionType.REFRESH));
                 TabUI.getTabUI().start(this,0);

@@ -185,6 +185,11 @@ public class RegisterUI extends BaseUI<HomeModel, UiRegisterBinding>
             case R.id.rl_close:
                 finish();
                 break;
+            case R.id.ll_tab_home_img_three://首页
+                EventBus.getDefault().post(new ActionEvent<>(ActionType.REFRESH));
+                TabUI.getTabUI().start(this, 0);
+                finish();
+                break;
             case R.id.tv_register_get_code:
                 if (!NetworkUtils.isNetworkConnected(this)) {
                     makeText(getResources().getString(R.string.net_disconnect));

@@ -105,6 +105,8 @@ public class WelfareDrawUI extends BaseUI<HomeModel, UiWelfareDrawBinding> imple
                 if (prizeInfo.getResultStatus() == 2) {//未中奖
                     tv_one.setText("很遗憾，未中奖 :(");
                     tv_three.setText("再接再厉");
+                    tv_three.setVisibility(View.VISIBLE);
+                    tv_confirm.setText("知道了");
                     iv_gift_img.setVisibility(View.GONE);
                     tv_two.setVisibility(View.GONE);
                     tv_four.setVisibility(View.GONE);
