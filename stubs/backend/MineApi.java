@@ -258,7 +258,7 @@ final class MineApi {
                     "userNextLevelIntegral", next == null ? "" : U.s(next, "integral"),
                     "gradingIntegral", next == null ? U.s(level, "integral") : U.s(next, "integral"),
                     "userGradingIntegral", String.valueOf(upgrade), "userIntegral", U.s(user, "userIntegral"),
-                    "expiryRelegationTime", LocalDate.now().withDayOfYear(1).plusYears(1).minusDays(1).toString(), "integralDescription", text(s, "integral_description"),
+                    "expiryRelegationTime", LocalDate.now().withMonth(12).withDayOfMonth(31).toString(), "integralDescription", text(s, "integral_description"),
                     "levelInfo", U.obj("title", U.s(level, "name"), "imgs", U.s(level, "imgs")));
         });
         b.route("api/user/selectUserInvitationInfo", r -> {
