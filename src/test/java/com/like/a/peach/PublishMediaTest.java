@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.like.a.peach.activity.community.PublishMediaSelectorUI;
 import com.like.a.peach.activity.mine.OrderDetialsUI;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -75,8 +76,11 @@ public class PublishMediaTest {
         return m;
     }
 
-    /** From the community tab's + to the picker; hands the picked media back; the detail screen. */
-    private static Activity pick(LocalMedia... picked) throws Exception {
+    /**
+     * Signs in with the media permissions granted, and goes from the community tab's + (发动态,
+     * past the one-time camera and microphone notice) to the media selector.
+     */
+    static Activity selector() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
@@ -85,7 +89,14 @@ public class PublishMediaTest {
         tabs.findViewById(R.id.icon_push_select).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_push_dynamic).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        Activity select = App.launch(shadowOf(tabs).getNextStartedActivity());
+        Intent select = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(PublishMediaSelectorUI.class.getName(), select.getComponent().getClassName());
+        return App.launch(select);
+    }
+
+    /** From the community tab's + to the picker; hands the picked media back; the detail screen. */
+    private static Activity pick(LocalMedia... picked) throws Exception {
+        Activity select = selector();
         Intent gallery = shadowOf(select).getNextStartedActivity();
         assertEquals("com.luck.picture.lib.PictureSelectorActivity", gallery.getComponent().getClassName());
         shadowOf(select).receiveResult(gallery, Activity.RESULT_OK,

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -12,7 +11,6 @@ import android.widget.EditText;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
-import com.like.a.peach.activity.community.PublishMediaSelectorUI;
 import com.like.a.peach.activity.community.PushCommunityUI;
 import com.like.a.peach.activity.mine.MyOrderUI;
 
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 14: publishing a text post from the community tab; it lands in the backend and the feed. */
@@ -29,19 +26,7 @@ public class PublishTest {
 
     @Test
     public void aTextPostLandsInTheBackendAndTheFeed() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
-        Activity login = App.signIn();
-        Activity tabs = App.launch(shadowOf(login).getNextStartedActivity());
-        tabs.findViewById(R.id.icon_push_select).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.iv_push_dynamic).performClick();
-        // the one-time notice about camera and microphone use
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        Intent select = shadowOf(tabs).getNextStartedActivity();
-        assertEquals(PublishMediaSelectorUI.class.getName(), select.getComponent().getClassName());
-
-        Activity publish = App.launch(select);
+        Activity publish = PublishMediaTest.selector();
         publish.findViewById(R.id.ll_text).performClick();
         App.waitFor(() -> publish.findViewById(R.id.et_content) != null);
         ((EditText) publish.findViewById(R.id.et_title)).setText("周末去看展");
