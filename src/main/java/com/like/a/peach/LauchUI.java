@@ -310,6 +310,7 @@ public class LauchUI extends BaseUI<HomeModel, UiLauchBinding> implements View.O
 
     @Override
     protected void onDestroy() {
+        isFinish = true;
         stopTimer();
         super.onDestroy();
     }
@@ -333,8 +334,8 @@ public class LauchUI extends BaseUI<HomeModel, UiLauchBinding> implements View.O
     }
 
     /**
-     * goView is only called after this is set to 5000, so 800 is never used as the delay in this
-     * class.
+     * 800 ms is the jump after a failed banner request (onError); a 200 reply sets 5000 for the
+     * countdown.
      */
     private int delayTime = 800;
 
@@ -344,7 +345,11 @@ public class LauchUI extends BaseUI<HomeModel, UiLauchBinding> implements View.O
 
     @Override
     public void onError(int tag, Throwable e) {
-
+        mDialog.dismiss();
+        makeText(getResources().getString(R.string.net_disconnect));
+        if (tag == 107) {
+            goView();
+        }
     }
 
     @Override
