@@ -95,6 +95,10 @@ public class StudentCertificationBeforeUI extends BaseUI<HomeModel, UiStudentcer
 
     @Override
     public void onError(int requestCode, Throwable error) {
+        mDialog.dismiss();
+        if (requestCode == 7 || requestCode == 8) {
+            makeText(getResources().getString(R.string.net_disconnect));
+        }
     }
 
     @Override
