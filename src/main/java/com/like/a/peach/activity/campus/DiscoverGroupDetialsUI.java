@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class DiscoverGroupDetialsUI extends BaseUI<HomeModel, UiDiscoverGroupDetialsBinding> implements View.OnClickListener {
 
     /**
-     * Starts null and is replaced wholesale by each post-list response. The adapter is handed the
+     * Starts null, is replaced by each first-page response and extended by later pages. The adapter is handed the
      * same list reference, so item clicks index exactly the rows on screen.
      */
     private List<PostPlateListBean> groupInvitationBeanList;
@@ -283,9 +283,13 @@ public class DiscoverGroupDetialsUI extends BaseUI<HomeModel, UiDiscoverGroupDet
             case 28://小组帖子列表
                 MyBaseBean myBaseBean = (MyBaseBean) response[0];
                 if (myBaseBean != null && "200".equals(myBaseBean.getCode())) {
-                    // Only this response's rows are kept; they are not appended to earlier pages.
-                    groupInvitationBeanList = myBaseBean.getRows();
-                    dscoverGroupDetialsAdapter.setNewData(groupInvitationBeanList);
+                    // Page 1 replaces the rows; later pages are appended to earlier pages.
+                    if (mCurrentPage == 1) {
+                        groupInvitationBeanList = myBaseBean.getRows();
+                        dscoverGroupDetialsAdapter.setNewData(groupInvitationBeanList);
+                    } else {
+                        addData(myBaseBean.getRows());
+                    }
                 } else {
                     makeText(myBaseBean.getMsg());
                 }
@@ -464,13 +468,14 @@ public class DiscoverGroupDetialsUI extends BaseUI<HomeModel, UiDiscoverGroupDet
 
     /**
      * Delivered on the main thread, so views can be touched directly. REFRESHGROUP reloads posts
-     * with the current page and sort; REFRESHGROUPINFO reloads only the group details.
+     * from page 1 with the current sort; REFRESHGROUPINFO reloads only the group details.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void onEvent(ActionEvent event) {
         switch (event.getEventType()) {
             case REFRESHGROUP:
+                mCurrentPage = 1;
                 getTopicList();
                 break;
             case REFRESHGROUPINFO:
@@ -499,13 +504,12 @@ public class DiscoverGroupDetialsUI extends BaseUI<HomeModel, UiDiscoverGroupDet
         dataBinding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the check and stays advanced even when nothing more
-                // is loaded.
-                mCurrentPage++;
+                // The page is advanced only when the next page is requested.
                 // A row count that is a multiple of the page size is taken to mean more pages may
                 // exist. For example, 30 rows requests the next page, while 22 rows ends loading
                 // with no more data. An empty list, 0 % 15 == 0, still requests.
-                if (groupInvitationBeanList.size() % 15 == 0) {
+                if (groupInvitationBeanList != null && groupInvitationBeanList.size() % 15 == 0) {
+                    mCurrentPage++;
                     getTopicList();
                 } else {
                     dataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
