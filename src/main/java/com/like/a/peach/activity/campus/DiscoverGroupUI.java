@@ -203,6 +203,11 @@ public class DiscoverGroupUI extends BaseUI<HomeModel, UiDiscoverGroupBinding> i
     @Override
     public void onError(int code, Throwable throwable) {
         mDialog.dismiss();
+        finishRefresh(dataBinding.smartRefreshLayout);
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        if (code == 127 && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
         Log.e("onError", throwable.getMessage()+ "======");
     }
 
@@ -224,6 +229,8 @@ public class DiscoverGroupUI extends BaseUI<HomeModel, UiDiscoverGroupBinding> i
                     gone(dataBinding.ivNullData);
                     visible(dataBinding.rlvDiscoverGroupMore);
                     addData(myBaseBean.getRows());
+                } else if (mCurrentPage > 1) {
+                    mCurrentPage--;
                 }else{
                     //隐藏列表，显示空数据
                     visible(dataBinding.ivNullData);
@@ -270,6 +277,10 @@ public class DiscoverGroupUI extends BaseUI<HomeModel, UiDiscoverGroupBinding> i
     private void getDisCoverGroup() {
         if (!NetworkUtils.isNetworkConnected(this)) {
             makeText(getResources().getString(R.string.net_disconnect));
+            finishLoadMore(dataBinding.smartRefreshLayout);
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
         } else {
             mDialog.show();
             // The arguments are page, page size, type, keyword, a null slot and the login id. An
