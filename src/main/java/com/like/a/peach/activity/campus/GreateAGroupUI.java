@@ -214,10 +214,12 @@ public class GreateAGroupUI extends BaseUI<HomeModel, UiCreateAGroupBinding> imp
                 buttomDialogView.dismiss();
                 break;
             case R.id.tv_complete:
-                // Expects goodTwoTypeList to hold an entry at mPosition. The label is shown to the
-                // user, while the dict value is what gets submitted as groupType.
-                dataBinding.tvGroupClassity.setText(goodTwoTypeList.get(mPosition).getDictLabel());
-                groupType=goodTwoTypeList.get(mPosition).getDictValue();
+                // Applies the entry at mPosition only when goodTwoTypeList holds one. The label is
+                // shown to the user, while the dict value is what gets submitted as groupType.
+                if (mPosition < goodTwoTypeList.size()) {
+                    dataBinding.tvGroupClassity.setText(goodTwoTypeList.get(mPosition).getDictLabel());
+                    groupType=goodTwoTypeList.get(mPosition).getDictValue();
+                }
                 buttomDialogView.dismiss();
                 break;
             case R.id.iv_close:
