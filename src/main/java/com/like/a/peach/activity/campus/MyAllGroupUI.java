@@ -145,7 +145,7 @@ public class MyAllGroupUI extends BaseUI<HomeModel, UiMyAllGroupBinding> impleme
             // modulo check in onLoadMore depends on.
             mPresenter.getData(this, 125,
                     MMKVDataManager.getInstance().getLoginInfo().getId()
-                    , myAllGroupType, 1, "15");
+                    , myAllGroupType, mCurrentPage, "15");
         } else {
             makeText(getResources().getString(R.string.net_disconnect));
         }
