@@ -373,6 +373,15 @@ public class TopicDetialsListUI extends BaseUI<HomeModel, UiTopicDetialsListBind
     @Override
     public void onError(int requestCode, Throwable error) {
         mDialog.dismiss();
+        finishRefresh(dataBinding.smartRefreshLayout);
+        finishRefresh(smartRefreshLayout_popup);
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        finishLoadMore(smartRefreshLayout_popup);
+        if (requestCode == 28 && mCurrentPage > 1) {
+            mCurrentPage--;
+        } else if (requestCode == 29 && mCommentCurrentPage > 1) {
+            mCommentCurrentPage--;
+        }
         Log.e("onError", error.getMessage() + "======");
     }
 
@@ -641,10 +650,12 @@ public class TopicDetialsListUI extends BaseUI<HomeModel, UiTopicDetialsListBind
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mCurrentPage++;
-                // A full last page (a multiple of 15 rows) is taken to mean more may exist. For
+                // A full last page (a multiple of 15 rows, not counting the prepended topic
+                // detail) is taken to mean more may exist. For
                 // example, 30 rows loaded fetches page 3, while 37 rows ends paging. The page
                 // counter has already advanced before this check.
-                if (postPlateListBeanList.size() % 15 == 0) {
+                int topicRows = postPlateListBeanList.size() - (mDeleteZeroData || postPlateListBeanList.isEmpty() ? 0 : 1);
+                if (topicRows % 15 == 0) {
                     getTopicList();
                 } else {
                     dataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -1054,9 +1065,6 @@ public class TopicDetialsListUI extends BaseUI<HomeModel, UiTopicDetialsListBind
 
     private void addDataComments(List<CommentsListBean> commentOnes) {
         if (mCommentCurrentPage == 1) {
-            // A page-one response clears the sort code, so later load-more requests are sent with
-            // "".
-            mCommentScreenType = "";
             commentOneList.clear();
             commentOneList.addAll(commentOnes);
             commentsAllOneAdapter.setNewData(commentOneList);
