@@ -75,6 +75,10 @@ public class CampusFrag extends BaseMvpFragment<HomeModel, FragCampusBinding> im
 
     private LoginBean loginBean;
 
+    public CampusFrag() {
+        super();
+    }
+
     public CampusFrag(int selectTab) {
         super();
         this.selectTab = selectTab;
@@ -292,6 +296,7 @@ public class CampusFrag extends BaseMvpFragment<HomeModel, FragCampusBinding> im
 
     @Override
     public void onError(int r, Throwable e) {
+        mDialog.dismiss();
         Log.e("onError", e.getMessage() + "======");
     }
 
