@@ -335,6 +335,9 @@ public class GroupFrag extends BaseMvpFragment<HomeModel, FragCampusGroupBinding
     @Override
     public void onError(int what, Throwable e) {
         Log.e("onError", e.getMessage() + "======");
+        mDialog.dismiss();
+        finishRefresh(dataBinding.smartRefreshLayout);
+        finishLoadMore(dataBinding.smartRefreshLayout);
     }
 
     @Override
@@ -378,7 +381,7 @@ public class GroupFrag extends BaseMvpFragment<HomeModel, FragCampusGroupBinding
                     // schoolId filter. For example, 0 becomes "1".
                     screenType = ((Integer) event.getMessage() + 1) + "";
                 }
-                // Only this call passes the filter. Load-more requests pass "" for schoolId.
+                // This call and load-more requests pass the filter as schoolId.
                 getDisCoverGroup("", "", screenType == null ? null : screenType);
                 break;
 
@@ -414,7 +417,7 @@ public class GroupFrag extends BaseMvpFragment<HomeModel, FragCampusGroupBinding
                 // full and more rows may exist. For example, 30 rows triggers another request,
                 // while 23 rows ends paging. An empty list (0) also requests again.
                 if (discoveryGroupBeanList.size() % 15 == 0) {
-                    getDisCoverGroup("", "", "");
+                    getDisCoverGroup("", "", screenType);
                 } else {
                     dataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
