@@ -510,6 +510,9 @@ public class ArticleDetailsUI extends BaseUI<HomeModel, UiArticleDetialsBinding>
                     // The author id comes from the loaded post, so it depends on the detail
                     // response having arrived. Own posts get the delete dialog; others get report
                     // or blacklist.
+                    if (mPlateListDataBean.getUserId() == null) {
+                        break;
+                    }
                     if (mPlateListDataBean.getUserId().equals(MMKVDataManager.getInstance().getLoginInfo().getId())) {
                         getMineUserMore();
                     } else {
@@ -548,6 +551,7 @@ public class ArticleDetailsUI extends BaseUI<HomeModel, UiArticleDetialsBinding>
     //点赞、取消点赞
     private void getGiveALike(boolean isGiveALike, String invId, String messgId) {
         if (!NetworkUtils.isNetworkConnected(this)) {
+            restoreToggle(21);
             makeText(getResources().getString(R.string.net_disconnect));
             finishRefresh(dataBinding.smartRefreshLayout);
             finishLoadMore(dataBinding.smartRefreshLayout);
@@ -600,7 +604,18 @@ public class ArticleDetailsUI extends BaseUI<HomeModel, UiArticleDetialsBinding>
     @Override
     public void onError(int what, Throwable e) {
         mDialog.dismiss();
+        restoreToggle(what);
         Log.e("onError", e.getMessage() + "======");
+    }
+
+    private void restoreToggle(int what) {
+        if (what == 21 && mGiveALiveType == 0) {
+            isGiveALike = !isGiveALike;
+        } else if (what == 22) {
+            isCollect = !isCollect;
+        } else if (what == 58) {
+            isAttention = !isAttention;
+        }
     }
 
     @Override
@@ -637,11 +652,13 @@ public class ArticleDetailsUI extends BaseUI<HomeModel, UiArticleDetialsBinding>
             case 29:
                 MyBaseBean commentsALlTwo = (MyBaseBean) o[0];
                 if (commentsALlTwo != null && "200".equals(commentsALlTwo.getCode())) {
-                    // The comment count shown is the number of rows in this response.
-                    commentOneList.clear();
+                    // The comment count shown is the number of comments listed so far.
+                    if (mCurrentPage == 1) {
+                        commentOneList.clear();
+                    }
                     if (commentOneList != null) {
                         addDataComments(commentsALlTwo.getRows());
-                        dataBinding.tvCommentsAllNum.setText(commentsALlTwo.getRows().size() + "");
+                        dataBinding.tvCommentsAllNum.setText(commentOneList.size() + "");
                     } else {
                         dataBinding.tvCommentsAllNum.setText("0");
                     }
@@ -711,6 +728,7 @@ public class ArticleDetailsUI extends BaseUI<HomeModel, UiArticleDetialsBinding>
                     }
 
                 } else {
+                    restoreToggle(what);
                     makeText(commentsGiveALike.getMsg());
                 }
                 break;
@@ -848,6 +866,7 @@ public class ArticleDetailsUI extends BaseUI<HomeModel, UiArticleDetialsBinding>
                         makeText("取消收藏成功~");
                     }
                 } else {
+                    restoreToggle(what);
                     makeText(collectInv.getMsg());
                 }
                 break;
@@ -856,6 +875,7 @@ public class ArticleDetailsUI extends BaseUI<HomeModel, UiArticleDetialsBinding>
                 if ("200".equals(attention.getCode())) {
                     updateAttentionData(isAttention);
                 } else {
+                    restoreToggle(what);
                     makeText(attention.getMsg());
                 }
                 break;
@@ -1053,6 +1073,7 @@ public class ArticleDetailsUI extends BaseUI<HomeModel, UiArticleDetialsBinding>
     //收藏、取消收藏
     private void getCollectInv(boolean isCollect, String invId) {
         if (!NetworkUtils.isNetworkConnected(this)) {
+            restoreToggle(22);
             finishRefresh(dataBinding.smartRefreshLayout);
             finishLoadMore(dataBinding.smartRefreshLayout);
             makeText(getResources().getString(R.string.net_disconnect));
@@ -1266,6 +1287,7 @@ public class ArticleDetailsUI extends BaseUI<HomeModel, UiArticleDetialsBinding>
     //关注、取消关注
     private void getAttentionALike(boolean isAttention) {
         if (!NetworkUtils.isNetworkConnected(this)) {
+            restoreToggle(58);
             finishRefresh(dataBinding.smartRefreshLayout);
             finishLoadMore(dataBinding.smartRefreshLayout);
             makeText(getResources().getString(R.string.net_disconnect));
