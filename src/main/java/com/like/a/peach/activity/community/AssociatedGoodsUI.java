@@ -37,7 +37,6 @@ import com.su.base_module.utils.NetworkUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -138,9 +137,9 @@ public class AssociatedGoodsUI extends BaseUI<HomeModel, UiAssociatedGoodsBindin
                     return true;
                 } else {
                     if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                        // The search runs only for IME_NULL or IME_ACTION_SEARCH, and only when a
-                        // KeyEvent is present.
-                        if (keyEvent != null) {
+                        // The search runs only for IME_NULL or IME_ACTION_SEARCH, once per key press
+                        // or once for an action without a KeyEvent.
+                        if (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                             //editText回车后隐藏键盘
                             associatedGoodsList.clear();
                             associatedGoodsAdapter.notifyDataSetChanged();
@@ -221,8 +220,15 @@ public class AssociatedGoodsUI extends BaseUI<HomeModel, UiAssociatedGoodsBindin
             associatedGoodsList.get(position).setIsSelect(isSelect);
             associatedGoodsAdapter.notifyItemChanged(position);
             //查找选择的条目
-            mSelectList = associatedGoodsList.stream().filter(shoppingCartBean
-                    -> shoppingCartBean.getIsSelect()).collect(Collectors.toList());
+            if (mSelectList == null) {
+                mSelectList = new ArrayList<>();
+            }
+            ShoppingCartBean clickedBean = associatedGoodsList.get(position);
+            mSelectList.removeIf(shoppingCartBean
+                    -> shoppingCartBean.getProductId().equals(clickedBean.getProductId()));
+            if (isSelect) {
+                mSelectList.add(clickedBean);
+            }
             dataBinding.tvCheckSelectGoods.setText(mSelectList != null && mSelectList.size() > 0 ? "查看已选（" + mSelectList.size() + "）" : "查看已选（0）");
             associatedSelectGoodsAdapter.setNewData(mSelectList);
         });
