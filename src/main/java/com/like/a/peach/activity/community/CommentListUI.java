@@ -126,6 +126,7 @@ public class CommentListUI extends BaseUI<HomeModel, UiCommentListBinding> imple
             public void onClick(View v) {
                 // mPlateListDataBean is set only by a successful response to request 20, so this
                 // needs the post info to have loaded.
+                if (mPlateListDataBean == null) return;
                 MineUI.start(CommentListUI.this,mPlateListDataBean.getUserId(),"1");
             }
         });
@@ -238,6 +239,7 @@ public class CommentListUI extends BaseUI<HomeModel, UiCommentListBinding> imple
                 back();
                 break;
             case R.id.ll_clock_in_post_inv:
+                if (mPlateListDataBean == null) break;
                 // "0" opens the article screen and "1" opens the video screen. Any other data type
                 // does nothing.
                 String dataTyep = mPlateListDataBean.getDataType();
@@ -303,12 +305,12 @@ public class CommentListUI extends BaseUI<HomeModel, UiCommentListBinding> imple
             case 29:
                 MyBaseBean response72 = (MyBaseBean) objects[0];
                 if (response72 != null && "200".equals(response72.getCode())) {
-                    // The list is emptied before the rows are handed over. The count shown is the
-                    // size of this response only, not a running total.
-                    commentOneList.clear();
+                    // On page 1 the list is emptied before the rows are handed over. The count shown is the
+                    // number of comments listed so far.
+                    if (mCurrentPage == 1) commentOneList.clear();
                     if (null != commentOneList) {
                         addDataComments(response72.getRows());
-                        dataBinding.tvCommentsAllNum.setText(""+response72.getRows().size());
+                        dataBinding.tvCommentsAllNum.setText(""+commentOneList.size());
                     }else {
                         dataBinding.tvCommentsAllNum.setText("0");
                     }
