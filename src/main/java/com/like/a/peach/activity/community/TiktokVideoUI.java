@@ -895,6 +895,7 @@ public class TiktokVideoUI extends BaseUI<HomeModel, UiTiktokVideoBinding> imple
                     }
                     
                     // 去重逻辑
+                    final boolean firstPage = isFirstLoad;
                     int newItemCount;
                     // The first successful page replaces videoList instead of appending to it, and
                     // clears isFirstLoad. After that, loadMoreRandomVideos sends no start id.
@@ -929,7 +930,7 @@ public class TiktokVideoUI extends BaseUI<HomeModel, UiTiktokVideoBinding> imple
                     }
 
                     // 更新适配器数据
-                    if (isFirstLoad) {
+                    if (firstPage) {
                         tiktokAdapter.setNewData(videoList);
                         
                         // 第一次加载成功后，确保播放第一个视频
@@ -946,7 +947,7 @@ public class TiktokVideoUI extends BaseUI<HomeModel, UiTiktokVideoBinding> imple
                     }
 
                     // 重置当前点击位置
-                    clickPosition = -1;
+                    if (firstPage) clickPosition = -1;
                     goodsCollectionsAdapter.setNewData(mCheckGoodsList);
 
                 } else {
@@ -1327,6 +1328,7 @@ public class TiktokVideoUI extends BaseUI<HomeModel, UiTiktokVideoBinding> imple
                 }
                 // The more menu offers delete when the current video belongs to the logged-in
                 // user, and block or report otherwise.
+                if (curPos < 0) break;
                 if (tiktokAdapter.getData(curPos).getUserId().equals(MMKVDataManager.getInstance().getLoginInfo().getId())){
                     getMineUserMore();
                 }else {
