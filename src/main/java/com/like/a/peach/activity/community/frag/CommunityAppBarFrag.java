@@ -227,7 +227,8 @@ public class CommunityAppBarFrag extends BaseMvpFragment<HomeModel, FragCommunit
         pushDialogView = new DialogFillViewButtonPush(getActivity(), popupWindowUtilPush, true, true);
         sortView = LayoutInflater.from(requireContext()).inflate(R.layout.popup_hint_sort, null);
         dialogFillViewSort = new DialogFillViewButton(requireContext(), sortView, false, false);
-        // The push popup, its WebView and dialogFillView exist only when a login id is stored.
+        // The push popup, its WebView and dialogFillView are built here when a login id is
+        // stored, otherwise by case 154 on its first response.
         // Cases 154 and 141 use them, and they are reached only through getUserInfo, which checks
         // the same id.
         if (!TextUtils.isEmpty(MMKVDataManager.getInstance().getLoginInfo().getId())) {
@@ -251,7 +252,7 @@ public class CommunityAppBarFrag extends BaseMvpFragment<HomeModel, FragCommunit
         webview = homePopupView.findViewById(R.id.webview);
         rl_home_push = homePopupView.findViewById(R.id.rl_home_push);
         ll_shop_type = homePopupView.findViewById(R.id.ll_shop_type);
-        // Same login-id condition as initView, which is the only caller.
+        // Same login-id condition as initView.
         if (!TextUtils.isEmpty(MMKVDataManager.getInstance().getLoginInfo().getId())) {
             if (iv_close_push != null) {
                 iv_close_push.setOnClickListener(this);
@@ -672,6 +673,7 @@ public class CommunityAppBarFrag extends BaseMvpFragment<HomeModel, FragCommunit
                 // request 28: "0" for 只看我的, then "1", "2", "3". Reordering the list changes what
                 // the server filters.
                 screenType = String.valueOf(mPosition);
+                mCurrentPage = 1;
                 getIncitationList();
                 dialogFillViewSort.dismiss();
             }
@@ -735,6 +737,10 @@ public class CommunityAppBarFrag extends BaseMvpFragment<HomeModel, FragCommunit
     @Override
     public void onError(int requestCode, Throwable throwable) {
         Log.e("onError", throwable.getMessage() + "======");
+        mDialog.dismiss();
+        mDialogPush.dismiss();
+        finishRefresh(dataBinding.smartRefreshLayout);
+        finishLoadMore(dataBinding.smartRefreshLayout);
     }
 
     @Override
@@ -872,8 +878,8 @@ public class CommunityAppBarFrag extends BaseMvpFragment<HomeModel, FragCommunit
                 break;
             case 28:
                 MyBaseBean bean1 = (MyBaseBean) result[0];
+                mDialogPush.dismiss();
                 if (bean1 != null && "200".equals(bean1.getCode())) {
-                    mDialogPush.dismiss();
                     addData((List<PostPlateListBean>) bean1.getRows());
                 } else {
                     makeText(bean1.getMsg());
@@ -919,6 +925,11 @@ public class CommunityAppBarFrag extends BaseMvpFragment<HomeModel, FragCommunit
                         // The push bean is kept because the item tap and WebView tap both route
                         // through setSkipAll with its fields.
                         mHonePushBean = (HomePushBean) bean8.getData();
+                        if (homePopupView == null) {
+                            homePopupView = LayoutInflater.from(getActivity()).inflate(R.layout.popup_home_content, null);
+                            dialogFillView = new DialogFillView(getActivity(), homePopupView, false, false);
+                            popuFindViewByIDTwo();
+                        }
                         tv_activies_content.setText(((HomePushBean) bean8.getData()).getHomePushTitle());
                         if (!TextUtils.isEmpty(((HomePushBean) bean8.getData()).getHomePush())) {
                             // HTML is loaded only when non-empty; the title and dialog are shown
@@ -1007,6 +1018,7 @@ public class CommunityAppBarFrag extends BaseMvpFragment<HomeModel, FragCommunit
                     invContent = null;
                     getInitRefresh();
                 } else {
+                    mCurrentPage = 1;
                     mPresenter.getData(getActivity(), 28, mCurrentPage, "10", false, invContent, !TextUtils.isEmpty(invType) ? invType : null, MyApplication.getInstance().getIsLogin() ? MMKVDataManager.getInstance().getLoginInfo().getId() : "", attentionType, "1", null, null, screenType == null ? null : screenType, null, MMKVDataManager.getInstance().getLoginInfo().getShoolId(), null);
                 }
             }
