@@ -833,6 +833,9 @@ public class CommunityFrag extends BaseMvpFragment<HomeModel, FragCommunityBindi
     @Override
     public void onError(int requestCode, Throwable throwable) {
         Log.e("onError", throwable.getMessage() + "======");
+        mDialog.dismiss();
+        finishRefresh(dataBinding.smartRefreshLayout);
+        finishLoadMore(dataBinding.smartRefreshLayout);
     }
 
     @Override
@@ -986,6 +989,11 @@ public class CommunityFrag extends BaseMvpFragment<HomeModel, FragCommunityBindi
                 MyBaseBean homePushBean = (MyBaseBean) object[0];
                 if (homePushBean != null && "200".equals(homePushBean.getCode())) {
                     if (homePushBean.getData() != null) {
+                        if (homePopupView == null) {
+                            homePopupView = LayoutInflater.from(getActivity()).inflate(R.layout.popup_home_content, null);
+                            dialogFillView = new DialogFillView(getActivity(), homePopupView, false, false);
+                            popuFindViewByIDTwo();
+                        }
                         // Kept so that a tap on ll_shop_type can route by the push's type after
                         // the dialog is shown.
                         mHomePushBean = (HomePushBean) homePushBean.getData();
