@@ -207,6 +207,7 @@ public class MagazineDetialsUI extends BaseUI<HomeModel, UiManazineDetialsBindin
     private void getCollectManazine(boolean collect) {
         if (!NetworkUtils.isNetworkConnected(this)) {
             makeText(getResources().getString(R.string.net_disconnect));
+            isCollectMagazine = !collect;
             return;
         }
         mDialog.show();
@@ -221,6 +222,9 @@ public class MagazineDetialsUI extends BaseUI<HomeModel, UiManazineDetialsBindin
     @Override
     public void onError(int type, Throwable throwable) {
         mDialog.dismiss();
+        if (type == 19) {
+            isCollectMagazine = !isCollectMagazine;
+        }
         Log.e("onError", throwable.getMessage()+"======");
     }
 
@@ -257,6 +261,9 @@ public class MagazineDetialsUI extends BaseUI<HomeModel, UiManazineDetialsBindin
                 updateCollectData(isCollectMagazine);
                 // Tells other screens that a collect state changed.
                 EventBus.getDefault().post(new ActionEvent<>(ActionType.COLLECTMAGNZINE));
+                if (isSuePlateListBean == null) {
+                    return;
+                }
 
                 // Integer.parseInt throws unless this is a decimal string.
                 int num = Integer.parseInt(ActivityUtil.getInstance().getStringData(isSuePlateListBean.getCollectNum()));
@@ -269,6 +276,7 @@ public class MagazineDetialsUI extends BaseUI<HomeModel, UiManazineDetialsBindin
                     dataBinding.tvCollectionNum.setText(isSuePlateListBean.getCollectNum());
                 }
             }else {
+                isCollectMagazine = !isCollectMagazine;
                 makeText(baseBean.getMsg());
             }
         }
