@@ -96,6 +96,9 @@ public class MagazineUI extends BaseUI<HomeModel, UiMagazineListBinding> impleme
         finishRefresh(dataBinding.smartRefreshLayout);
         finishLoadMore(dataBinding.smartRefreshLayout);
         mDialog.dismiss();
+        if (type == 192 && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
         Log.e("onError", throwable.getMessage()+"======");
     }
 
@@ -166,6 +169,9 @@ public class MagazineUI extends BaseUI<HomeModel, UiMagazineListBinding> impleme
         if (!NetworkUtils.isNetworkConnected(this)) {
             // Closes the load-more indicator so it does not spin while offline.
             finishLoadMore(dataBinding.smartRefreshLayout);
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             makeText(getResources().getString(R.string.net_disconnect));
             return;
         }
