@@ -28,6 +28,9 @@ public class HomeFrag extends BaseMvpFragment<HomeModel, FragHomeBinding> implem
         this.position = position;
     }
 
+    public HomeFrag() {
+    }
+
     @Override
     protected int onCreate() {
         return R.layout.frag_home;
