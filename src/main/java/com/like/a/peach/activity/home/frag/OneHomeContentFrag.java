@@ -210,6 +210,7 @@ public class OneHomeContentFrag extends BaseMvpFragment<HomeModel, OneHomeConten
     @Override
     public void onError(int code, Throwable e) {
         Log.e("onError", e.getMessage() + "======");
+        mDialog.dismiss();
 
     }
 
@@ -253,7 +254,7 @@ public class OneHomeContentFrag extends BaseMvpFragment<HomeModel, OneHomeConten
                                 initWebView(oneHomeContentBean.getTitle(), dataBinding.includeThreeLayout.mWebViewHomeThree);
                             }
                             if (!TextUtils.isEmpty(oneHomeContentBean.getTitleTwo())) {
-                                initWebView(oneHomeContentBean.getTitle(), dataBinding.includeThreeLayout.mWebViewHomeThreeTwo);
+                                initWebView(oneHomeContentBean.getTitleTwo(), dataBinding.includeThreeLayout.mWebViewHomeThreeTwo);
                             }
                             GuidAndImageUtils.getInstance().setImageGlide(oneHomeContentBean.getImgs(), getActivity(), dataBinding.includeThreeLayout.ivHomeThreeImg);
                             break;
@@ -280,7 +281,7 @@ public class OneHomeContentFrag extends BaseMvpFragment<HomeModel, OneHomeConten
                                                 .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter().centerCrop())
                                                 .into(dataBinding.includeFourLayout.ivHomeFourImgOne);
                                     }
-                                    if (!strings[1].contains(".gif") && !strings[1].contains(".GIF")) {
+                                    if (strings.length > 1 && !strings[1].contains(".gif") && !strings[1].contains(".GIF")) {
                                         // The view's current drawable serves as both placeholder
                                         // and error image, so a pending or failed load keeps
                                         // showing the previous picture.
@@ -291,7 +292,7 @@ public class OneHomeContentFrag extends BaseMvpFragment<HomeModel, OneHomeConten
                                                         .centerCrop().dontAnimate())
                                                 .into(dataBinding.includeFourLayout.ivHomeFourImgTwo);
 
-                                    } else {
+                                    } else if (strings.length > 1) {
 
                                         Glide.with(this).asGif().load(strings[1])
                                                 .apply(new RequestOptions().placeholder(dataBinding.includeFourLayout.ivHomeFourImgTwo.getDrawable())
@@ -302,7 +303,7 @@ public class OneHomeContentFrag extends BaseMvpFragment<HomeModel, OneHomeConten
                                     }
                                 }
                             }
-                            if (!TextUtils.isEmpty(oneHomeContentBean.getTitleTwo())) {
+                            if (!TextUtils.isEmpty(oneHomeContentBean.getTitle())) {
                                 initWebView(oneHomeContentBean.getTitle(), dataBinding.includeFourLayout.mWebView);
                             }
                             break;
@@ -455,7 +456,7 @@ public class OneHomeContentFrag extends BaseMvpFragment<HomeModel, OneHomeConten
                                                             .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter().centerCrop())
                                                             .into(dataBinding.includeFourLayout.ivHomeFourImgOne);
                                                 }
-                                                if (!strings[1].contains(".gif") && !strings[1].contains(".GIF")) {
+                                                if (strings.length > 1 && !strings[1].contains(".gif") && !strings[1].contains(".GIF")) {
                                                     Glide.with(getActivity()).load(strings[1])
                                                             .apply(new RequestOptions().placeholder(dataBinding.includeFourLayout.ivHomeFourImgTwo.getDrawable())
                                                                     .error(dataBinding.includeFourLayout.ivHomeFourImgTwo.getDrawable())
@@ -463,7 +464,7 @@ public class OneHomeContentFrag extends BaseMvpFragment<HomeModel, OneHomeConten
                                                                     .centerCrop().dontAnimate())
                                                             .into(dataBinding.includeFourLayout.ivHomeFourImgTwo);
 
-                                                } else {
+                                                } else if (strings.length > 1) {
                                                     Glide.with(getActivity()).asGif().load(strings[1])
                                                             .apply(new RequestOptions().placeholder(dataBinding.includeFourLayout.ivHomeFourImgTwo.getDrawable())
                                                                     .error(dataBinding.includeFourLayout.ivHomeFourImgTwo.getDrawable())
