@@ -474,7 +474,7 @@ public class TwoHomeContentFrag extends BaseMvpFragment<HomeModel, TwoHomeConten
         moreBrilLiantAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             ImageViewDialog.createLoadingDialog(getActivity(), moreBrilliantGoodsList.get(position).getSliderImage(), v -> {
             });
-            return false;
+            return true;
         });
 
         postPlateTwoAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -499,6 +499,8 @@ public class TwoHomeContentFrag extends BaseMvpFragment<HomeModel, TwoHomeConten
     @Override
     public void onError(int what, Throwable e) {
         Log.e("onError", e.getMessage() + "======");
+        mDialog.dismiss();
+        finishLoadMore(dataBinding.smartRefreshLayout);
     }
 
     @Override
