@@ -228,7 +228,7 @@ public class PerfectInformationThreeUI extends BaseUI<HomeModel, UiPerfectInform
     private void updateSelectionStatus() {
         for (GoodsTypeListBean tag : invitationTypeList) {
             GoodsTypeListBean tagStatus = invitationHideTypeMap.get(tag.getLabelName());
-            tagStatus.setSelected(true);
+            if (tagStatus != null) tagStatus.setSelected(true);
         }
     }
 
@@ -245,7 +245,7 @@ public class PerfectInformationThreeUI extends BaseUI<HomeModel, UiPerfectInform
                     // Deselecting clears the flag on the map bean and removes the list entry. Both
                     // areas are then redrawn, and the counter is updated.
                     GoodsTypeListBean tagUI = invitationHideTypeMap.get(selectedType.getLabelName());
-                    tagUI.setSelected(false);
+                    if (tagUI != null) tagUI.setSelected(false);
                     invitationTypeList.remove(selectedType);
                     dataBinding.tvSelectNumber.setText("已选分类 " + invitationTypeList.size() + "/3");
                     initSearchHistory();
