@@ -549,6 +549,8 @@ public class MessageListUI extends BaseUI<HomeModel, UiMessageListBinding> imple
     @Override
     public void onError(int requestCode, Throwable e) {
         mDialog.dismiss();
+        finishRefresh(dataBinding.smartRefreshLayout);
+        finishLoadMore(dataBinding.smartRefreshLayout);
         Log.e("onError", e.getMessage() + "======");
     }
 
