@@ -214,7 +214,9 @@ public class MessageOneFrag extends BaseMvpFragment<HomeModel, FragMessageOneBin
 
     @Override
     public void onError(int method, Throwable reason) {
+        mDialog.dismiss();
         Log.e("onError", reason.getMessage() + "======");
+        makeText(getResources().getString(R.string.net_disconnect));
     }
 
     @Override
