@@ -133,9 +133,13 @@ public class CustomConversationFragment extends Fragment implements CustomConver
         });
         recyclerView.setAdapter(adapter);
         // This listener is static on TUIChatConfigClassic, so the fragment that built its views
-        // last receives every avatar tap. The callback calls requireContext(), so this fragment
-        // must still be attached when a chat avatar is tapped.
-        TUIChatConfigClassic.setChatEventListener(new ChatEventListener() {
+        // last sets the handler for every avatar tap. The listener holds no reference to this
+        // fragment and opens the profile from the tapped view's context.
+        TUIChatConfigClassic.setChatEventListener(newAvatarClickListener());
+    }
+
+    private static ChatEventListener newAvatarClickListener() {
+        return new ChatEventListener() {
             @Override
             public boolean onUserIconClicked(View view, TUIMessageBean message) {
 
@@ -149,14 +153,14 @@ public class CustomConversationFragment extends Fragment implements CustomConver
                     // whole, because lastIndexOf returns -1 and the substring starts at 0. A
                     // sender ending in "_" gives "", and no profile opens.
                     if (!TextUtils.isEmpty(userId)) {
-                        MineUI.start(requireContext(), userId, "1");
+                        MineUI.start(view.getContext(), userId, "1");
                     }
                 }
                 // Every tap is reported as handled, even when the sender is null and nothing
                 // opens.
                 return true;
             }
-        });
+        };
 
     }
 
