@@ -207,7 +207,7 @@ public class AfterSafeProgressUI extends BaseUI<HomeModel, UiLookAfterSafeProgre
                 HintDialogThree.createLoadingDialog(this, "确认", "取消", "确认取消售后吗？", v1 -> {
                     // The cancel request is sent only when the clicked view is tv_hint_cancel; any
                     // other button press just closes the dialog.
-                    if (v1.getId() == R.id.tv_hint_cancel) {
+                    if (v1.getId() == R.id.tv_hint_cancel && shoppingCartBean != null) {
                         cancelAfterSale(shoppingCartBean.getOid());
                     }
                 });
