@@ -329,8 +329,8 @@ public class AfterSaleUI extends BaseUI<HomeModel, UiAfterSaleBinding> implement
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 selectServiceTheTypeAdapter.setSelPosition(position);
-                // mPosition keeps its value until the next tap. Confirming without tapping uses
-                // the previous index, which is 0 at first, so the first entry is taken.
+                // mPosition is reset to 0 each time the popup opens. Confirming without tapping
+                // uses index 0, so the first entry is taken.
                 mPosition = position;
             }
         });
@@ -441,6 +441,8 @@ public class AfterSaleUI extends BaseUI<HomeModel, UiAfterSaleBinding> implement
             case R.id.ll_select_the_service_type:
                 // One popup serves two lists. The data, the title and selectServiceType are
                 // switched together before it is shown, so tv_complete indexes the matching list.
+                mPosition = 0;
+                selectServiceTheTypeAdapter.setSelPosition(0);
                 selectServiceTheTypeAdapter.setNewData(selectServiceList);
                 tv_title.setText("选择服务类型");
                 selectServiceType = 0;
@@ -450,6 +452,8 @@ public class AfterSaleUI extends BaseUI<HomeModel, UiAfterSaleBinding> implement
                 buttomDialogViewGoods.show();
                 break;
             case R.id.ll_select_application_reasons:
+                mPosition = 0;
+                selectServiceTheTypeAdapter.setSelPosition(0);
                 selectServiceTheTypeAdapter.setNewData(selectServiceListTwo);
                 tv_title.setText("选择申请原因");
                 selectServiceType = 1;
@@ -509,10 +513,11 @@ public class AfterSaleUI extends BaseUI<HomeModel, UiAfterSaleBinding> implement
             case 97:
                 MyBaseBean fileMsg = (MyBaseBean) results[0];
                 if (fileMsg != null && "200".equals(fileMsg.getCode())) {
+                    invImgs = "";
                     if (fileMsg.getData() != null){
-                        // Returned URLs are appended to invImgs, comma separated. For example, "a"
-                        // followed by a batch of [b, c] gives "a,b,c". If invImgs is empty, the
-                        // first URL is taken without a leading comma.
+                        // invImgs is rebuilt from the returned URLs, comma separated, since each
+                        // upload carries the full selection. For example, a batch of [b, c] gives
+                        // "b,c". The first URL is taken without a leading comma.
                         for (int i = 0; i < ((List) fileMsg.getData()).size(); i++) {
                             invImgs = !TextUtils.isEmpty(invImgs) ? invImgs+","+((List<UploadImageBean>) fileMsg.getData()).get(i).getUrl()
                                                                     : ((List<UploadImageBean>) fileMsg.getData()).get(i).getUrl();
