@@ -149,6 +149,7 @@ public class BlackContactUI extends BaseUI<HomeModel, UiBlackContactBinding> imp
             mPresenter.getData(this, 112, mCurrentPage, "15", MyApplication.getInstance().getIsLogin() ? MMKVDataManager.getInstance().getLoginInfo().getId() : "", false);
         } else {
             makeText(getResources().getString(R.string.net_disconnect));
+            if (mCurrentPage > 1) mCurrentPage--;
             // Without a network, any running refresh or load-more animation is stopped, since no
             // response will arrive to stop it.
             finishRefresh(dataBinding.smartRefreshLayout);
@@ -203,6 +204,9 @@ public class BlackContactUI extends BaseUI<HomeModel, UiBlackContactBinding> imp
     public void onError(int request, Throwable throwable) {
         mDialog.dismiss();
         Log.e("onError", throwable.getMessage() + "======");
+        finishRefresh(dataBinding.smartRefreshLayout);
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        if (request == 112 && mCurrentPage > 1) mCurrentPage--;
     }
 
     @Override
@@ -225,8 +229,9 @@ public class BlackContactUI extends BaseUI<HomeModel, UiBlackContactBinding> imp
                 MyBaseBean bean2 = (MyBaseBean) result[0];
                 if (bean2 != null && "200".equals(bean2.getCode())) {
                     makeText("移除成功");
-                    // After a successful removal, the list is requested again with the current
-                    // page number.
+                    // After a successful removal, the list is requested again from the first
+                    // page.
+                    mCurrentPage = 1;
                     initData();
                 } else {
                     makeText(bean2.getMsg());
