@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.like.a.peach.R;
-import com.like.a.peach.activity.home.frag.HomeFrag;
-import com.like.a.peach.activity.mine.frag.MineFrag;
 import com.like.a.peach.activity.mine.frag.MyDiscountCouponFrag;
 import com.like.a.peach.activity.mine.frag.PraticipationAndMyActivitiesFrag;
 import com.like.a.peach.adapter.MyCollectionTabAdapter;
@@ -175,9 +173,9 @@ public class CardsAndActivitiesUI extends BaseUI<HomeModel, UiCardsAndActivities
 
     @Override
     public void onAttachFragment(Fragment fragment) {
-        if (praticipationAndMyActivitiesFrag == null && fragment instanceof HomeFrag)
+        if (praticipationAndMyActivitiesFrag == null && fragment instanceof PraticipationAndMyActivitiesFrag)
             praticipationAndMyActivitiesFrag = (PraticipationAndMyActivitiesFrag) fragment;
-        if (myDiscountCouponFrag == null && fragment instanceof MineFrag)
+        if (myDiscountCouponFrag == null && fragment instanceof MyDiscountCouponFrag)
             myDiscountCouponFrag = (MyDiscountCouponFrag) fragment;
     }
 
