@@ -168,6 +168,7 @@ public class CheckTheDetialsMemberUI extends BaseUI<HomeModel, UiCheckTheDetials
                 if (startTimeNum <= endTimeNum && endTimeNum >= startTimeNum && !TextUtils.isEmpty(tv_end_time.getText().toString().trim())) {
                     startTime = tv_start_time.getText().toString().trim();
                     endTime = tv_end_time.getText().toString().trim();
+                    mCurrentPage = 1;
                     getUserScoredetials();
                     buttomDialogView.dismiss();
                 } else {
