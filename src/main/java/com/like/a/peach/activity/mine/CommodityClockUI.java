@@ -255,9 +255,9 @@ public class CommodityClockUI extends BaseUI<HomeModel, UiCommodityClockBinding>
                     for (int i = 0; i < mSelectList.size(); i++) {
                         for (int k = 0; k < goodsPlateList.size(); k++) {
                             if (mSelectList.get(i).getId().equals(goodsPlateList.get(k).getId())) {
-                                // Each matched item flips its own previous lock state and is
+                                // Each matched item takes the request's lock state and is
                                 // deselected.
-                                if ("0".equals(mSelectList.get(i).getIsLock())) {
+                                if ("1".equals(isLock)) {
                                     goodsPlateList.get(k).setIsLock("1");
                                     goodsPlateList.get(k).setIsSelect(false);
                                 } else {
@@ -269,7 +269,7 @@ public class CommodityClockUI extends BaseUI<HomeModel, UiCommodityClockBinding>
                     }
                     commodityClockAdapter.notifyDataSetChanged();
                     mSelectList.clear();
-                    // The message follows the request's isLock, not each item's flipped state.
+                    // The message follows the request's isLock.
                     makeText("1".equals(isLock) ? "打卡桃物隐藏成功" : "打卡桃物取消隐藏成功");
                 } else {
                     makeText(obj3.getMsg());
@@ -322,6 +322,7 @@ public class CommodityClockUI extends BaseUI<HomeModel, UiCommodityClockBinding>
             goodsPlateList.clear();
             goodsPlateList.addAll(rows);
             commodityClockAdapter.setNewData(goodsPlateList);
+            getSelectData();
         } else {
             goodsPlateList.addAll(rows);
             commodityClockAdapter.setNewData(goodsPlateList);
