@@ -400,8 +400,10 @@ public class FeebBackUI extends BaseUI<HomeModel, UiFeebBackBinding> implements 
             case R.id.tv_complete:
                 // Copies the label to the form and keeps the dictionary value as the type sent on
                 // submit.
-                dataBinding.tvSelectServiceType.setText(feebBackBeanList.get(mPosition).getDictLabel());
-                feebBackType = feebBackBeanList.get(mPosition).getDictValue();
+                if (feebBackBeanList != null && mPosition < feebBackBeanList.size()) {
+                    dataBinding.tvSelectServiceType.setText(feebBackBeanList.get(mPosition).getDictLabel());
+                    feebBackType = feebBackBeanList.get(mPosition).getDictValue();
+                }
                 buttomDialogView.dismiss();
                 break;
             case R.id.button_question_feedback:
@@ -501,9 +503,10 @@ public class FeebBackUI extends BaseUI<HomeModel, UiFeebBackBinding> implements 
             case 97: // 多文件
                 MyBaseBean data_97 = (MyBaseBean) response[0];
                 if (data_97 != null && "200".equals(data_97.getCode())) {
+                    invImgs = "";
                     if (data_97.getData() != null) {
-                        // The URLs are appended in server order to any URLs already kept from
-                        // earlier uploads.
+                        // The URLs are joined in server order; they replace URLs from earlier
+                        // uploads.
                         for (int i = 0; i < ((List<UploadImageBean>) data_97.getData()).size(); i++) {
                             invImgs = !TextUtils.isEmpty(invImgs) ?
                                     invImgs + "," + ((List<UploadImageBean>) data_97.getData()).get(i).getUrl() : ((List<UploadImageBean>) data_97.getData()).get(i).getUrl();
