@@ -155,6 +155,9 @@ public class MemberDetialsUI extends BaseUI<HomeModel, UiMemberDetialsBinding> i
                 break;
             case R.id.ll_integral_rule:/*积分规则说明*/
                 // memberInfoBean is assigned only when request 90 returns data.
+                if (memberInfoBean == null) {
+                    break;
+                }
                 WebUI.start(this, "P币累积规则", memberInfoBean.getIntegralDescription(), "1");
                 break;
         }
