@@ -524,6 +524,7 @@ public class MineInfoUI extends BaseUI<HomeModel, UiMineInfoBinding> implements 
                     gone(dataBinding.tvMineInfoIcon);
                     makeText(bean.getMsg());
                     visible(dataBinding.tvSetUsertab);
+                    visible(dataBinding.tvMineInfoBirthday);
                     // Leaves edit mode, reloads the profile and notifies other screens. onEvent
                     // below also handles USERINFO by calling initData.
                     isUpdate = false;
