@@ -29,11 +29,9 @@ import com.bumptech.glide.request.RequestOptions;
 import com.like.a.peach.MyApplication;
 import com.like.a.peach.R;
 import com.like.a.peach.StudentCertificationBeforeUI;
-import com.like.a.peach.activity.home.frag.HomeFrag;
 import com.like.a.peach.activity.login.NoLoginUI;
 import com.like.a.peach.activity.mine.frag.AttentionAndFansFrag;
 import com.like.a.peach.activity.mine.frag.InvitationFrag;
-import com.like.a.peach.activity.mine.frag.MineFrag;
 import com.like.a.peach.adapter.UserLabelsAdapter;
 import com.like.a.peach.api.NetManager;
 import com.like.a.peach.base.BaseUI;
@@ -658,10 +656,10 @@ public class MineUI extends BaseUI<HomeModel, UiMineBinding> implements View.OnC
     }
     @Override
     public void onAttachFragment(@NonNull Fragment fragment) {
-        if (invitationFrag == null&&fragment instanceof HomeFrag) {
+        if (invitationFrag == null&&fragment instanceof InvitationFrag) {
             invitationFrag = (InvitationFrag) fragment;
         }
-        if (attentionAndFansFrag == null&&fragment instanceof MineFrag) {
+        if (attentionAndFansFrag == null&&fragment instanceof AttentionAndFansFrag) {
             attentionAndFansFrag = (AttentionAndFansFrag) fragment;
         }
     }
