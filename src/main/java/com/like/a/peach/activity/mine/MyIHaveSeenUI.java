@@ -258,6 +258,8 @@ public class MyIHaveSeenUI extends BaseUI<HomeModel, UiIHaveSeenBinding>
   public void onError(int requestCode, Throwable e) {
     mDialog.dismiss();
     Log.e("onError", e.getMessage() + "======");
+    finishRefresh(dataBinding.smartRefreshLayout);
+    finishLoadMore(dataBinding.smartRefreshLayout);
   }
 
   @Override
@@ -293,7 +295,8 @@ public class MyIHaveSeenUI extends BaseUI<HomeModel, UiIHaveSeenBinding>
             dataBinding.includeEditCollection.ivSelectAll
                 .setBackgroundResource(R.mipmap.icon_select_false);
           }
-          // After a delete, selection is reset and mCurrentPage is fetched again.
+          // After a delete, selection is reset and the first page is fetched again.
+          mCurrentPage = 1;
           getMyBrowsing();
           makeText(deleteGoodsBrowsingBeanMyBaseBean.getMsg());
         } else {
@@ -326,14 +329,18 @@ public class MyIHaveSeenUI extends BaseUI<HomeModel, UiIHaveSeenBinding>
       @Override
       public void onLoadMore(RefreshLayout refreshLayout) {
         mCurrentPage++;
+        boolean hasMore = false;
         for (int i = 0; i < goodsPlateList.size(); i++) {
           // 15 is the page size sent in getMyBrowsing. A group whose size is a multiple of 15 is
           // taken to have more to load.
           if (goodsPlateList.get(i).getData().size() % 15 == 0) {
-            getMyBrowsing();
-          } else {
-            noMoreRefresh(dataBinding.smartRefreshLayout);
+            hasMore = true;
           }
+        }
+        if (hasMore) {
+          getMyBrowsing();
+        } else {
+          noMoreRefresh(dataBinding.smartRefreshLayout);
         }
 
       }
