@@ -257,6 +257,11 @@ public class MyOrderUI extends BaseUI<HomeModel, UiMyOrderBinding> implements Vi
     @Override
     public void onError(int requestCode, Throwable error) {
         mDialog.dismiss();
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        finishRefresh(dataBinding.smartRefreshLayout);
+        if (requestCode == 52 && mCurrentPage > 1) {
+            mCurrentPage -= 1;
+        }
         Log.e("onError", error.getMessage() + "======");
     }
 
@@ -292,6 +297,7 @@ public class MyOrderUI extends BaseUI<HomeModel, UiMyOrderBinding> implements Vi
             case 54:
                 MyBaseBean myBaseBeanThree = (MyBaseBean) obj[0];
                 if (myBaseBeanThree != null && "200".equals(myBaseBeanThree.getCode())) {
+                    mCurrentPage = 1;
                     getOrderList();
                     makeText(myBaseBeanThree.getMsg());
                 } else {
