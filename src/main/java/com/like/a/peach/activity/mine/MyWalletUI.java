@@ -333,6 +333,7 @@ public class MyWalletUI extends BaseUI<HomeModel, UiWalletBinding> implements Vi
             // After a withdrawal event, both the income list and the balance summary are requested
             // again on the main thread.
             case MYWITHDRAW:
+                mCurrentPage = 1;
                 getWalletInfoList();
                 initData();
                 break;
