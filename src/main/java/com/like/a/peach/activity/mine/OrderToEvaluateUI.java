@@ -74,8 +74,8 @@ public class OrderToEvaluateUI extends BaseUI<HomeModel, UiOrderToEvaluateBindin
      */
     private List<File> fileList = new ArrayList<>();
     /**
-     * Holds the last picker result. It is stored on the row as its picture list once an upload
-     * succeeds.
+     * Holds the last picker result, or the row's remaining pictures after a delete. It is stored
+     * on the row as its picture list once an upload succeeds.
      */
     private List<LocalMedia> selectList;
     /**
@@ -144,6 +144,7 @@ public class OrderToEvaluateUI extends BaseUI<HomeModel, UiOrderToEvaluateBindin
             return;
         }
         Map<String, Object> parmas = NetManager.newInstaceMap();
+        toEvaluateBeanList.clear();
         for (int i = 0; i < myOrderToEvaluate.size(); i++) {
             ToEvaluateBean toEvaluateBean = new ToEvaluateBean();
             // Every entry carries the same user id and order id. Only the product, spec, scores,
@@ -366,6 +367,7 @@ public class OrderToEvaluateUI extends BaseUI<HomeModel, UiOrderToEvaluateBindin
         // Deleting re-uploads the remaining files so the server-side URL list matches what the row
         // still shows.
         this.curPosition = pos;
+        selectList = myOrderToEvaluate.get(pos).getPicList();
         if (fileList.size() > 0) {
             fileList.clear();
         }
