@@ -114,6 +114,8 @@ public class WithdrawDetailUI extends BaseUI<HomeModel, UiWithdrawDetailBinding>
     public void onResponse(int requestCode, Object[] data) {
         // The dialog is dismissed for every response, whatever the request code.
         mDialog.dismiss();
+        dataBinding.smartRefreshLayout.finishRefresh();
+        dataBinding.smartRefreshLayout.finishLoadMore();
         if (requestCode == 187) {
             MyBaseBean myBaseBean = (MyBaseBean) data[0];
             if (myBaseBean != null && "200".equals(myBaseBean.getCode())) {
