@@ -154,6 +154,12 @@ public class AttentionAndFansFrag extends BaseMvpFragment<HomeModel, FragAttenti
     @Override
     public void onError(int requestCode, Throwable error) {
         Log.e("onError", error.getMessage() + "======");
+        mDialog.dismiss();
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        if ((requestCode == 63 || requestCode == 64 || requestCode == 105) && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
+        makeText(error.getMessage() != null ? error.getMessage() : getResources().getString(R.string.net_disconnect));
     }
 
     @Override
@@ -181,6 +187,11 @@ public class AttentionAndFansFrag extends BaseMvpFragment<HomeModel, FragAttenti
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // For example, after two full pages the list holds 30 rows, 30 % 15 == 0, so page
                 // 3 is requested. With 22 rows nothing is requested.
+                if (!NetworkUtils.isNetworkConnected(getActivity())) {
+                    makeText(getResources().getString(R.string.net_disconnect));
+                    finishLoadMore(dataBinding.smartRefreshLayout);
+                    return;
+                }
                 mCurrentPage++;
                 // a full last page means more data may follow
                 if (fansAndAttentionBeanList.size() % 15 == 0) {
@@ -243,6 +254,7 @@ public class AttentionAndFansFrag extends BaseMvpFragment<HomeModel, FragAttenti
     public void onEvent(ActionEvent event) {
         switch (event.getEventType()) {
             case UPDATEATTENTIONUSERS:
+                mCurrentPage = 1;
                 this.prepareData();
                 break;
         }
