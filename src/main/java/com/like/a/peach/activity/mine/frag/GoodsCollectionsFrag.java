@@ -43,6 +43,9 @@ public class GoodsCollectionsFrag extends BaseMvpViewPagerFragment<HomeModel, Fr
     private String ids = "";
     private boolean isEdit;//是否是编辑模型
 
+    public GoodsCollectionsFrag() {
+    }
+
     public GoodsCollectionsFrag(boolean isEdit) {
         this.isEdit = isEdit;
     }
@@ -109,6 +112,7 @@ public class GoodsCollectionsFrag extends BaseMvpViewPagerFragment<HomeModel, Fr
             return;
         }
         // Each id gets a leading comma. Starting from "", selecting ids 12 and 34 gives ",12,34".
+        ids = "";
         for (int i = 0; i < mSelectList.size(); i++) {
             ids = ids + "," + mSelectList.get(i).getId();
         }
@@ -178,6 +182,7 @@ public class GoodsCollectionsFrag extends BaseMvpViewPagerFragment<HomeModel, Fr
 
     @Override
     public void onError(int requestCode, Throwable error) {
+        mDialog.dismiss();
         Log.e("onError", error.getMessage() + "======");
     }
 
