@@ -191,6 +191,8 @@ public class InvitationFrag extends BaseMvpFragment<HomeModel, FragInvitaionBind
                 setVisitEdit();
                 mTabType = "2";
                 mTopicType = "0";
+                this.mCurrentPage = 1;
+                postMessageList.clear();
                 dataBinding.tvCampusTopicMine.setBackgroundResource(R.drawable.sp_bg_white_radius_31);
                 dataBinding.tvCampusGroupMine.setBackgroundResource(0);
                 getPushInvitationList();
@@ -251,6 +253,7 @@ public class InvitationFrag extends BaseMvpFragment<HomeModel, FragInvitaionBind
                 dataBinding.tvCampusGroupMine.setBackgroundResource(0);
                 setVisitEdit();
                 this.mTabType = "2";
+                this.mCurrentPage = 1;
                 setNoMoreData(dataBinding.smartRefreshLayout, false);
                 getPushInvitationList();
                 break;
@@ -491,6 +494,8 @@ public class InvitationFrag extends BaseMvpFragment<HomeModel, FragInvitaionBind
     @Override
     public void onError(int what, Throwable e) {
         Log.e("onError", e.getMessage() + "======");
+        mDialog.dismiss();
+        finishLoadMore(dataBinding.smartRefreshLayout);
     }
 
     @Override
@@ -735,7 +740,8 @@ public class InvitationFrag extends BaseMvpFragment<HomeModel, FragInvitaionBind
     public void onEvent(ActionEvent event) {
         switch (event.getEventType()) {
             case INVITATIONMINEINFO://个人邀约发生改变
-                // This reloads with the current tab and page when posts change elsewhere.
+                // This reloads the current tab from page 1 when posts change elsewhere.
+                this.mCurrentPage = 1;
                 getPushInvitationList();
                 break;
             default:
