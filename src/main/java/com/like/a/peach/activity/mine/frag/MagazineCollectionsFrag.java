@@ -95,6 +95,7 @@ public class MagazineCollectionsFrag extends BaseMvpViewPagerFragment<HomeModel,
             return;
         }
         // Selected ids 3 and 8 added to an empty string give ",3,8".
+        ids = "";
         for (int i = 0; i < mSelectList.size(); i++) {
             ids = ids + "," + mSelectList.get(i).getId();
         }
@@ -163,6 +164,10 @@ public class MagazineCollectionsFrag extends BaseMvpViewPagerFragment<HomeModel,
     @Override
     public void onError(int what, Throwable error) {
         Log.e("onError", error.getMessage() + "======");
+        mDialog.dismiss();
+        if (error.getMessage() != null) {
+            makeText(error.getMessage());
+        }
     }
 
     @Override
