@@ -268,7 +268,7 @@ public class MineFrag extends BaseMvpFragment<HomeModel, FragMineAppbarBinding> 
                 break;
 
             case R.id.tv_user_info:
-                if (loginBean.getPersonalProfile() == null || TextUtils.isEmpty(loginBean.getPersonalProfile())) {
+                if (loginBean != null && (loginBean.getPersonalProfile() == null || TextUtils.isEmpty(loginBean.getPersonalProfile()))) {
                     startActivity(new Intent(requireActivity(), MineInfoUI.class));
                 }
                 break;
@@ -282,7 +282,7 @@ public class MineFrag extends BaseMvpFragment<HomeModel, FragMineAppbarBinding> 
                 break;
 
             case R.id.tv_user_school:
-                if ("0".equals(loginBean.getIsAuthShool())) {
+                if (loginBean != null && "0".equals(loginBean.getIsAuthShool())) {
                     IntentUtil.get().goActivity(requireActivity(), StudentCertificationBeforeUI.class);
                 }
                 break;
@@ -811,7 +811,7 @@ public class MineFrag extends BaseMvpFragment<HomeModel, FragMineAppbarBinding> 
     }
 
     private void initFragment() {
-        FragmentTransaction ft = requireActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         hintFragment();
         switch (selectTab) {
             case TAB_INVITATION:
@@ -845,7 +845,7 @@ public class MineFrag extends BaseMvpFragment<HomeModel, FragMineAppbarBinding> 
     }
 
     private void hintFragment() {
-        FragmentTransaction ft = requireActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         if (invitationFrag != null) {
             ft.hide(invitationFrag);
         }
