@@ -186,6 +186,7 @@ public class MineInvitationFrag extends BaseMvpFragment<HomeModel, FragMineInvit
                 setVisitEdit();
                 mTabType = "2";
                 mTopicType = "0";
+                mCurrentPage = 1;
                 dataBinding.tvCampusTopicMine.setBackgroundResource(R.drawable.sp_bg_white_radius_31);
                 dataBinding.tvCampusGroupMine.setBackgroundResource(0);
                 if (parentMineFrag != null) {
@@ -400,8 +401,14 @@ public class MineInvitationFrag extends BaseMvpFragment<HomeModel, FragMineInvit
 
     @Override
     public void onError(int cmd, Throwable ex) {
-        // Errors are only logged here. No state is reset.
+        // Errors are logged, the progress indicators end, and a failed page load gives back its
+        // page number.
         Log.e("onError", ex.getMessage() + "======");
+        mDialog.dismiss();
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        if ((cmd == 61 || cmd == 62) && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
     }
 
     @Override
@@ -426,11 +433,11 @@ public class MineInvitationFrag extends BaseMvpFragment<HomeModel, FragMineInvit
                 MyBaseBean dataDete = (MyBaseBean) args[0];
                 if (dataDete != null && "200".equals(dataDete.getCode())) {
                     postMessageCommentedAdapter.setSelectAll(false);
-                    // Selected items are removed from the local list by id, so the grid updates
-                    // without a reload.
+                    // Selected items are removed from the local list by id (comment id on the
+                    // comment tab), so the grid updates without a reload.
                     for (int i = 0; i < mSelectList.size(); i++) {
-                        for (int j = 0; j < postMessageList.size(); j++) {
-                            if (mSelectList.get(i).getId().equals(postMessageList.get(j).getId())) {
+                        for (int j = postMessageList.size() - 1; j >= 0; j--) {
+                            if ("3".equals(mTabType) ? Objects.equals(mSelectList.get(i).getComId(), postMessageList.get(j).getComId()) : mSelectList.get(i).getId().equals(postMessageList.get(j).getId())) {
                                 postMessageList.remove(j);
                             }
                         }
@@ -550,6 +557,11 @@ public class MineInvitationFrag extends BaseMvpFragment<HomeModel, FragMineInvit
         dataBinding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                if (!NetworkUtils.isNetworkConnected(getActivity())) {
+                    makeText(getResources().getString(R.string.net_disconnect));
+                    finishLoadMore(dataBinding.smartRefreshLayout);
+                    return;
+                }
                 // The page is advanced before the check, so the request is made for the next page.
                 mCurrentPage++;
                 // A full page count means more may exist. For example, 30 items is two full pages,
