@@ -125,6 +125,8 @@ public class MyDiscountCouponFrag extends BaseMvpFragment<HomeModel, FragMyDisco
     @Override
     public void onError(int requestId, Throwable e) {
         Log.e("onError", e.getMessage() + "======");
+        mDialog.dismiss();
+        makeText(getResources().getString(R.string.net_disconnect));
     }
 
     /**
