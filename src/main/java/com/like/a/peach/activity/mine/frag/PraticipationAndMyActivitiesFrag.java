@@ -166,7 +166,7 @@ public class PraticipationAndMyActivitiesFrag extends BaseMvpFragment<HomeModel,
                     if (mActivitiesList != null && mActivitiesList.size() > position) {
                         ArrayList<String> urlList = new ArrayList<>();
                         urlList.add(mActivitiesList.get(position).getQrCodeUrl());
-                        showPic(urlList, position);
+                        showPic(urlList, 0);
                     }
                 }
             }
@@ -212,6 +212,8 @@ public class PraticipationAndMyActivitiesFrag extends BaseMvpFragment<HomeModel,
     @Override
     public void onError(int requestId, Throwable e) {
         Log.e("onError", e.getMessage() + "======");
+        mDialog.dismiss();
+        makeText(getResources().getString(R.string.net_disconnect));
     }
 
     @Override
