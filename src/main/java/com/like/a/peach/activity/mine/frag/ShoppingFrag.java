@@ -75,6 +75,9 @@ public class ShoppingFrag extends BaseMvpFragment<HomeModel, FragAttentionAndFan
         if (!NetworkUtils.isNetworkConnected(getContext())) {
             finishRefresh(dataBinding.smartRefreshLayout);
             finishLoadMore(dataBinding.smartRefreshLayout);
+            if (mCurrentPage > 1) {
+                mCurrentPage -= 1;
+            }
             makeText(getResources().getString(R.string.net_disconnect));
             return;
         }
@@ -123,6 +126,13 @@ public class ShoppingFrag extends BaseMvpFragment<HomeModel, FragAttentionAndFan
     @Override
     public void onError(int requestId, Throwable e) {
         Log.e("onError", e.getMessage() + "======");
+        mDialog.dismiss();
+        finishRefresh(dataBinding.smartRefreshLayout);
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        if (requestId == 14 && mCurrentPage > 1) {
+            mCurrentPage -= 1;
+        }
+        makeText(getResources().getString(R.string.net_disconnect));
     }
 
     @Override
@@ -197,6 +207,7 @@ public class ShoppingFrag extends BaseMvpFragment<HomeModel, FragAttentionAndFan
     public void onEvent(ActionEvent event) {
         switch (event.getEventType()) {
             case UPDATEATTENTIONUSERS:
+                mCurrentPage = 1;
                 prepareData();
                 break;
         }
