@@ -129,7 +129,7 @@ public class DailyTaskUI extends BaseUI<HomeModel, UiDailyTaskBinding> implement
                 // Only the seventh cell (index 6) opens the reward preview. It reads signInBean,
                 // which is set only by a successful 165 response, so it needs sign-in status
                 // loaded before the tap.
-                if (position == 6) {
+                if (position == 6 && signInBean != null) {
                     tv_one.setText("");
                     StringBuffer stringBuffer = new StringBuffer();
                     stringBuffer.append("积分+" + signInBean.getSignReward().getRewardValue() + "\n");
@@ -190,10 +190,9 @@ public class DailyTaskUI extends BaseUI<HomeModel, UiDailyTaskBinding> implement
                             });
 
                         }
-                        // fall through
+                        break;
                     case 4:
-                        // Case 3 also reaches this. The refresh event and the switch to tab 0 run
-                        // at once, without waiting for the audio dialog or the permission prompt.
+                        // The refresh event and the switch to tab 0 run at once.
                         EventBus.getDefault().post(new ActionEvent<>(ActionType.REFRESH));
                         TabUI.getTabUI().start(mBaseActivity, 0);
                         break;
@@ -463,5 +462,15 @@ public class DailyTaskUI extends BaseUI<HomeModel, UiDailyTaskBinding> implement
                     101
             );
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 101 || grantResults.length == 0) return;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return;
+        }
+        PublishMediaSelectorUI.start(this, "-1");
     }
 }
