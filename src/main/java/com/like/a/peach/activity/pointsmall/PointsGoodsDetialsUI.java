@@ -96,7 +96,7 @@ public class PointsGoodsDetialsUI extends BaseUI<HomeModel, UiPointsGoodsDetials
     private boolean isCollectShopping = false;
     private int cartGoodSize = 0;
     /**
-     * Set only when a suk lookup matches; a later lookup with no match leaves it unchanged.
+     * Set only when a suk lookup matches; a later lookup with no match clears it.
      */
     private SpecificationListBean curAttrValue;//当前选中的规格数据
 
@@ -353,14 +353,15 @@ public class PointsGoodsDetialsUI extends BaseUI<HomeModel, UiPointsGoodsDetials
         Log.d("KDLALog", "选择的规格=" + sb.toString());
         // The first entry whose suk equals the key wins, so duplicate suk strings make later
         // entries unreachable.
+        curAttrValue = null;
         for (SpecificationListBean attrValue : goodsDetialsBean.getAttrValueList()) {
             if (attrValue.getSuk().equals(sb.toString())) {
                 curAttrValue = attrValue;
                 break;
             }
         }
-        // When nothing matches, the method returns before touching the UI. curAttrValue, id and
-        // speId keep whatever an earlier match left in them.
+        // When nothing matches, the method returns before touching the UI with curAttrValue
+        // cleared; id and speId keep whatever an earlier match left in them.
         if (curAttrValue == null) {
             return;
         }
@@ -447,9 +448,15 @@ public class PointsGoodsDetialsUI extends BaseUI<HomeModel, UiPointsGoodsDetials
         switch (v.getId()) {
             case R.id.tv_peach_as_evaluation:
                 //跳转查看评测
+                if (goodsDetialsBean == null) {
+                    break;
+                }
                 WebUI.start(this, "好物评测", goodsDetialsBean.getTxReview(), "1");
                 break;
             case R.id.tv_goods_brand:
+                if (goodsDetialsBean == null) {
+                    break;
+                }
                 RetrieveTheClassificationUI.start(this, goodsDetialsBean.getBrandId(), "0", "");
                 break;
             case R.id.rl_close:
@@ -507,6 +514,10 @@ public class PointsGoodsDetialsUI extends BaseUI<HomeModel, UiPointsGoodsDetials
                 break;
             case R.id.tv_remove_goods_num:
                 //删减规格数量
+                if (TextUtils.isEmpty(dataBinding.etShoppingCartNumber.getText().toString().trim())) {
+                    ToastUtils.showShort("数量必须大于0");
+                    break;
+                }
                 Integer num_remove = Integer.valueOf(dataBinding.etShoppingCartNumber.getText().toString().trim());
                 // The minus button never takes the quantity below 1.
                 if (num_remove <= 1) {
@@ -517,11 +528,17 @@ public class PointsGoodsDetialsUI extends BaseUI<HomeModel, UiPointsGoodsDetials
                 break;
             case R.id.tv_add_goods_num:
                 //添加规格数量
+                if (TextUtils.isEmpty(dataBinding.etShoppingCartNumber.getText().toString().trim())) {
+                    ToastUtils.showShort("数量必须大于0");
+                    break;
+                }
                 Integer num_add = Integer.valueOf(dataBinding.etShoppingCartNumber.getText().toString().trim());
                 // The plus button stops at the spec's stock. Stock 0 shows the sold-out message
                 // instead.
                 if (curAttrValue != null && curAttrValue.getStock() >= (num_add + 1)) {
                     dataBinding.etShoppingCartNumber.setText(num_add + 1 + "");
+                } else if (curAttrValue == null) {
+                    ToastUtils.showShort("请先选择规格");
                 } else if (curAttrValue != null && curAttrValue.getStock() == 0) {
                     ToastUtils.showShort("商品已售罄");
                 } else {
@@ -588,7 +605,7 @@ public class PointsGoodsDetialsUI extends BaseUI<HomeModel, UiPointsGoodsDetials
                 }
                 // Exchange needs at least one spec group. It sends the committed id, speId and
                 // goodsNumber, not the popup's edit box.
-                if (specificationList.size() > 0) {
+                if (specificationList.size() > 0 && curAttrValue != null) {
                     createOrder();
                 } else {
                     ToastUtils.showShort("当前商品暂无规格，无法兑换");
