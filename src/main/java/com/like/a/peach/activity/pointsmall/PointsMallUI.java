@@ -233,6 +233,11 @@ public class PointsMallUI extends BaseUI<HomeModel, UiPointsMallBinding> impleme
     @Override
     public void onError(int request, Throwable ex) {
         mDialog.dismiss();
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        finishRefresh(dataBinding.smartRefreshLayout);
+        if (request == 163 && mCurrentPage > 1) {
+            mCurrentPage -= 1;
+        }
         Log.e("onError", ex.getMessage() + "======");
     }
 
