@@ -475,8 +475,9 @@ public class WelfareDrawUI extends BaseUI<HomeModel, UiWelfareDrawBinding> imple
             case 158://列表
                 MyBaseBean myBaseBean158 = (MyBaseBean) object[0];
                 if (myBaseBean158 != null && "200".equals(myBaseBean158.getCode())) {
-                    // An empty or missing page shows the no-data view, but the refresh layout
-                    // stays visible so the user can still pull to refresh.
+                    // An empty or missing first page shows the no-data view, but the refresh layout
+                    // stays visible so the user can still pull to refresh; an empty later page keeps
+                    // the rows and ends load-more.
                     if (myBaseBean158.getRows() != null && myBaseBean158.getRows().size() > 0) {
                         ((UiWelfareDrawBinding) dataBinding).rlvListOne.setVisibility(View.VISIBLE);
                         ((UiWelfareDrawBinding) dataBinding).smartRefreshLayout.setVisibility(View.VISIBLE);
@@ -491,6 +492,8 @@ public class WelfareDrawUI extends BaseUI<HomeModel, UiWelfareDrawBinding> imple
                         pesonList.addAll(myBaseBean158.getRows());
                         welfareDrawPersonListAdapter.setSelPosition(mCurrentPage);
                         welfareDrawPersonListAdapter.notifyDataSetChanged();
+                    } else if (page > 1) {
+                        ((UiWelfareDrawBinding) dataBinding).smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         ((UiWelfareDrawBinding) dataBinding).rlvListOne.setVisibility(View.GONE);
                         ((UiWelfareDrawBinding) dataBinding).rlvListTwo.setVisibility(View.GONE);
