@@ -45,12 +45,14 @@ public class QuestionNaireOneUI extends BaseUI<HomeModel, UiNewUserQuestionNaire
     private MediaPlayer mediaPlayer;
     private Animation animation;
     /**
-     * isStart is the user's music toggle. isOut is set only when onPause paused a playing player,
-     * so onResume restarts music that the lifecycle stopped but not music the user turned off.
+     * isStart is the user's music toggle. isOut is set when onPause paused a playing player, or
+     * when preparation finished while the screen was in the background, so onResume restarts
+     * music that the lifecycle stopped but not music the user turned off.
      */
     private boolean isStart = true;
     private String path = "https://media.example/profile/upload/wenjuan.mp3";
     private boolean isOut;
+    private boolean isForeground;
 
     @Override
     protected void prepareData() {
@@ -99,6 +101,13 @@ public class QuestionNaireOneUI extends BaseUI<HomeModel, UiNewUserQuestionNaire
                 public void onPrepared(MediaPlayer mp) {
                     // Playback starts only here, after the asynchronous prepare has finished. The
                     // icon rotation starts together with the sound.
+                    if (!isStart){
+                        return;
+                    }
+                    if (!isForeground){
+                        isOut = true;
+                        return;
+                    }
                     indatae();
                     // 开始播放
                     mediaPlayer.start();
@@ -361,6 +370,7 @@ public class QuestionNaireOneUI extends BaseUI<HomeModel, UiNewUserQuestionNaire
     @Override
     protected void onPause() {
         super.onPause();
+        isForeground = false;
         if (mediaPlayer != null){
             // Only a player that is actually playing is paused and flagged. Music the user
             // switched off stays off when the screen returns.
@@ -377,6 +387,7 @@ public class QuestionNaireOneUI extends BaseUI<HomeModel, UiNewUserQuestionNaire
     @Override
     protected void onResume() {
         super.onResume();
+        isForeground = true;
         if (isOut){
             if (mediaPlayer != null){
                 indatae();
