@@ -115,6 +115,9 @@ public class QuestionNaireResultUI extends BaseUI<HomeModel, UiQuestionNaireResu
                 finish();
                 break;
             case R.id.ll_music:
+                if (mediaPlayer == null) {
+                    break;
+                }
                 isStop = !isStop;
                 dataBinding.ivMusic.setBackgroundResource(isStop ? R.mipmap.icon_music_black_start : R.mipmap.icon_music_black_stop);
                 if (isStop) {//播放
@@ -135,12 +138,16 @@ public class QuestionNaireResultUI extends BaseUI<HomeModel, UiQuestionNaireResu
                 }
                 break;
             case R.id.ll_goods_detials_content:
+                if (goodsBean == null) {
+                    break;
+                }
                 // The player is released here, but this screen is not finished and stays on the
                 // back stack under the goods details.
                 if (mediaPlayer != null) {
                     animation.cancel();
                     mediaPlayer.stop();
                     mediaPlayer.release();
+                    mediaPlayer = null;
                 }
                 MMKVDataManager.getInstance().saveIsOpen(false);
                 GoodsDetialsUI.start(QuestionNaireResultUI.this, goodsBean.getId(), "0");
@@ -238,6 +245,10 @@ public class QuestionNaireResultUI extends BaseUI<HomeModel, UiQuestionNaireResu
 
     @Override
     protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 }
