@@ -163,10 +163,10 @@ public class SearchAllUI extends BaseUI<HomeModel, UiSearchAllBinding> implement
                     closeKeyboard();
                     return true;
                 }
-                // 0 is IME_ACTION_UNSPECIFIED, as sent for an Enter key. The search runs only when
-                // a KeyEvent accompanies the action; an action with a null event does nothing.
+                // 0 is IME_ACTION_UNSPECIFIED, as sent for an Enter key. The search runs when a
+                // KeyEvent accompanies the action, or when the action is a search.
                 if (actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         closeKeyboard();
                         String searchString = dataBinding.etSearchContet.getText().toString().trim();
                         switch (searchType) {
