@@ -142,6 +142,7 @@ public class SearchShoppingAndCommunityUI extends BaseUI<HomeModel, UiSearchShop
 
             @Override
             public void onPageSelected(int position) {
+                curPosition = position;
                 // Keeps the tab indicator images in step when the user swipes instead of tapping a
                 // tab.
                 if (position == 0) {
