@@ -383,6 +383,7 @@ public class ConfirmAnOrderNewUI extends BaseUI<HomeModel, UiConfirmAnOrderNewBi
                         address = (AddressListBean) baseBean.getData();
                         setAddress();
                     } else {
+                        address = null;
                         ((UiConfirmAnOrderNewBinding) dataBinding).tvAddressTitle.setText("请添加地址");
                         gone(((UiConfirmAnOrderNewBinding) dataBinding).tvAddressUsername);
                     }
