@@ -201,9 +201,11 @@ public class ConfirmAnOrderUI extends BaseUI<HomeModel, UiConfirmAnOrderBinding>
                         // against curPosition.
                         mAdapter.notifyItemChanged(lastPosition);
                         mAdapter.notifyItemChanged(position);
-                        // The confirm request is sent again with the new packageId so the pay step
-                        // shows amounts that include the new package.
-                        getConfirmitOrderNext();
+                        // When an address is set, the confirm request is sent again with the new
+                        // packageId so the pay step shows amounts that include the new package.
+                        if (address != null) {
+                            getConfirmitOrderNext();
+                        }
                     }
                 });
             }
@@ -473,8 +475,8 @@ public class ConfirmAnOrderUI extends BaseUI<HomeModel, UiConfirmAnOrderBinding>
                     payMoneAll = NumberUtils.addDouble(sumPrice, packPrice);
                     dataBinding.includePay.tvOrderFreight.setText("¥ " + payFee);
                     dataBinding.includePay.tvOrderMoney.setText("￥" + ((ShoppingCartBean) myDataBean.getData()).getTotalPrice());
-                    dataBinding.includePay.tvTotalMoney.setText("￥" + sumPrice);
-                    dataBinding.includePay.tvTotalMoneyPay.setText("￥" + sumPrice);
+                    dataBinding.includePay.tvTotalMoney.setText("￥" + payMoneAll);
+                    dataBinding.includePay.tvTotalMoneyPay.setText("￥" + payMoneAll);
                     dataBinding.includePay.tvStudentFavorable.setText("-￥" + ((ShoppingCartBean) myDataBean.getData()).getStuDiscountPrice());
                     dataBinding.includePay.tvPackingExpenses.setText("¥ " + ((ShoppingCartBean) myDataBean.getData()).getPackagePrice());
                     goodsPrice = ((ShoppingCartBean) myDataBean.getData()).getTwPrice();
