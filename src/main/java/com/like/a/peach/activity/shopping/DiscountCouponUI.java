@@ -49,7 +49,7 @@ public class DiscountCouponUI extends BaseUI<HomeModel, UiDiscountCouponBinding>
 
         Intent intent = getIntent();
         if (intent != null) {
-            // A missing extra leaves the amount at 0.0. Then no coupon with a minimum of 0 or more
+            // A missing extra leaves the amount at 0.0. Then only a coupon with a minimum of 0 or less
             // passes the check in initOnItemClick.
             mPaymentAmount = intent.getDoubleExtra("PAYMENT_AMOUNT", 0.00);
             cartIds = intent.getStringExtra("cartIds");
@@ -76,10 +76,10 @@ public class DiscountCouponUI extends BaseUI<HomeModel, UiDiscountCouponBinding>
     private void initOnItemClick() {
         discountCouponAdapter.setOnItemClickListener((adapter, view, position) -> {
             DiscountCouponBean discountCouponBean = discountCouponList.get(position);
-            // The comparison is strict. A coupon with minimum "100" and a payment of 100.0 is
-            // refused, and only a payment above 100 accepts it. getUseMinPrice must parse as a
+            // The comparison is inclusive. A coupon with minimum "100" accepts a payment of 100.0
+            // or more. getUseMinPrice must parse as a
             // double, or parseDouble throws.
-            if (Double.parseDouble(discountCouponBean.getUseMinPrice()) < mPaymentAmount) {
+            if (Double.parseDouble(discountCouponBean.getUseMinPrice()) <= mPaymentAmount) {
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("couponBean", discountCouponList.get(position));
