@@ -233,6 +233,7 @@ public class GoodsAddShopCartUI extends BaseUI<HomeModel, UiGoodsAddShopCartBind
             }
         }
         Log.d("KDLALog", "选择的规格=" + sbGoodsType.toString());
+        curAttrValue = null;
         for (SpecificationListBean specificationListBean : goodsDetialsBean.getAttrValueList()) {
             // The selection string must equal getSuk() character for character. It is built from
             // the chosen value of each spec row, in row order, joined by commas with no spaces.
@@ -243,9 +244,10 @@ public class GoodsAddShopCartUI extends BaseUI<HomeModel, UiGoodsAddShopCartBind
                 break;
             }
         }
-        // The loop above only assigns on a match. If nothing matches, curAttrValue keeps whatever
-        // SKU was matched before, and the fields below are filled from that one.
+        // The loop above only assigns on a match. If nothing matches, curAttrValue stays null,
+        // no SKU is selected and the fields below are not filled.
         if (curAttrValue == null) {
+            speId = "";
             return;
         }
         // From here on, id holds the SKU's product id rather than the id from the intent. The
@@ -384,12 +386,17 @@ public class GoodsAddShopCartUI extends BaseUI<HomeModel, UiGoodsAddShopCartBind
                 }
                 break;
             case R.id.tv_add_goods_num:
-                Integer addNumber = Integer.valueOf(dataBinding.etShoppingCartNumber.getText().toString().trim());
+                String addText = dataBinding.etShoppingCartNumber.getText().toString().trim();
+                Integer addNumber = TextUtils.isEmpty(addText) ? 0 : Integer.valueOf(addText);
                 // The quantity is raised only while stock covers one more. With stock 3 and the
                 // field at 3, the tap shows the limit message instead.
                 if (curAttrValue != null && curAttrValue.getStock() >= addNumber + 1) {
                     dataBinding.etShoppingCartNumber.setText("" + (addNumber + 1));
                 } else {
+                    if (curAttrValue == null) {
+                        ToastUtils.showShort("请选择规格");
+                        return;
+                    }
                     if (curAttrValue != null && curAttrValue.getStock() == 0) {
                         ToastUtils.showShort("商品已售罄");
                         return;
@@ -398,7 +405,8 @@ public class GoodsAddShopCartUI extends BaseUI<HomeModel, UiGoodsAddShopCartBind
                 }
                 break;
             case R.id.tv_remove_goods_num:
-                Integer removeNumber = Integer.valueOf(dataBinding.etShoppingCartNumber.getText().toString().trim());
+                String removeText = dataBinding.etShoppingCartNumber.getText().toString().trim();
+                Integer removeNumber = TextUtils.isEmpty(removeText) ? 0 : Integer.valueOf(removeText);
                 // The quantity never drops below 1. At 1 the tap only shows the message.
                 if (removeNumber <= 1) {
                     ToastUtils.showShort("数量必须大于0");
