@@ -543,9 +543,9 @@ public class GoodsDetialsUI extends BaseUI<HomeModel, UiGoodsDetialsNewBinding> 
             }
         }
         Log.d("KDLALog", "选择的规格=" + skuBuffer.toString());
-        // The first variant whose suk matches wins. curAttrValue is not reset before the search,
-        // so if nothing matches, the fields below are filled from the last match, if there was
-        // one.
+        // The first variant whose suk matches wins. curAttrValue is reset before the search,
+        // so if nothing matches, no variant stays selected and speId is cleared.
+        curAttrValue = null;
         for (SpecificationListBean bean : goodsDetialsBean.getAttrValueList()) {
             if(bean.getSuk().equals(skuBuffer.toString())){
                 curAttrValue = bean;
@@ -553,6 +553,7 @@ public class GoodsDetialsUI extends BaseUI<HomeModel, UiGoodsDetialsNewBinding> 
             }
         }
         if(curAttrValue == null){
+            speId = "";
             return;
         }
         dataBinding.tvGoodsArticleNumber.setText(curAttrValue.getArtNo());//货号
@@ -663,6 +664,9 @@ public class GoodsDetialsUI extends BaseUI<HomeModel, UiGoodsDetialsNewBinding> 
             makeText(getResources().getString(R.string.net_disconnect));
             return;
         }
+        if(goodsDetialsBean == null){
+            return;
+        }
         // A product that has specifications cannot be added until a variant has set speId.
         if(goodsDetialsBean.getSpecificationList().size() > 0){
             if(TextUtils.isEmpty(speId)){
@@ -761,6 +765,9 @@ public class GoodsDetialsUI extends BaseUI<HomeModel, UiGoodsDetialsNewBinding> 
                 }
                 break;
             case R.id.tv_goods_brand://品牌
+                if(goodsDetialsBean == null){
+                    break;
+                }
                 RetrieveTheClassificationUI.start(this, goodsDetialsBean.getBrandId(), "0", "");
                 break;
             case R.id.iv_goods_detail_1://设计理念
@@ -825,6 +832,14 @@ public class GoodsDetialsUI extends BaseUI<HomeModel, UiGoodsDetialsNewBinding> 
                 break;
             case R.id.tv_add_goods_num://加数量
                 {
+                    if(curAttrValue == null){
+                        ToastUtils.showShort("请选择规格");
+                        return;
+                    }
+                    if(TextUtils.isEmpty(dataBinding.etShoppingCartNumber.getText().toString().trim())){
+                        ToastUtils.showShort("数量必须大于0");
+                        return;
+                    }
                     Integer number = Integer.valueOf(dataBinding.etShoppingCartNumber.getText().toString().trim());
                     // Raises the quantity only while the next value still fits in stock. For
                     // example, with stock 5 and the field at 5, it shows the maximum instead.
@@ -854,10 +869,17 @@ public class GoodsDetialsUI extends BaseUI<HomeModel, UiGoodsDetialsNewBinding> 
                 }
                 break;
             case R.id.tv_peach_as_evaluation://评测
+                if(goodsDetialsBean == null){
+                    break;
+                }
                 WebUI.start(GoodsDetialsUI.this, "桃象评测", goodsDetialsBean.getTxReview(), "1");
                 break;
             case R.id.tv_remove_goods_num://减商品数量
                 {
+                    if(TextUtils.isEmpty(dataBinding.etShoppingCartNumber.getText().toString().trim())){
+                        ToastUtils.showShort("数量必须大于0");
+                        return;
+                    }
                     Integer number = Integer.valueOf(dataBinding.etShoppingCartNumber.getText().toString().trim());
                     // The quantity never goes below 1.
                     if(number > 1){
