@@ -124,6 +124,7 @@ public class MarketClassificationUI extends BaseUI<HomeModel, UiMarketClassifica
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 discoverGroupClassityAdapter.setSelPosition(position);
                 goodThreeTypeList.clear();
+                marketClassifticationAdapter.notifyDataSetChanged();
                 mPositionTwo = position;
                 dataBinding.tvTwoContent.setText(">" + goodTwoTypeList.get(mPositionTwo).getName());
                 // The last top-level entry is the "品牌" row added in onResponse. Brand sub-levels
