@@ -387,8 +387,8 @@ public class RetrieveTheClassificationUI extends BaseUI<HomeModel, UiRetrieveThe
             // The preview list holds only the long-pressed item's image.
             mImgList.clear();
             mImgList.add(moreBrilliantGoodsList.get(position).getImgUrl());
-            showPic(mImgList, position);
-            return false;
+            showPic(mImgList, 0);
+            return true;
         });
     }
 
@@ -557,7 +557,9 @@ public class RetrieveTheClassificationUI extends BaseUI<HomeModel, UiRetrieveThe
             case R.id.ll_look_detials: //查看详情
                 // branPlateListBean is assigned only in the response to request 17. That request
                 // is sent only when type is "0".
-                WebUI.start(this, branPlateListBean.getName(), branPlateListBean.getBrandContent(), "1");
+                if (branPlateListBean != null) {
+                    WebUI.start(this, branPlateListBean.getName(), branPlateListBean.getBrandContent(), "1");
+                }
                 break;
             case R.id.iv_search_shopping_classity: //搜索商品分类
                 // brandId may come from the launching Intent or from the brand filter. Without
@@ -583,9 +585,11 @@ public class RetrieveTheClassificationUI extends BaseUI<HomeModel, UiRetrieveThe
                 dataBinding.tvGoodsPrice.setTextColor(getResources().getColor(R.color.back_color_FA0251));
                 dataBinding.tvGoodsAll.setTextColor(getResources().getColor(R.color.black));
                 dataBinding.ivGoodsPrice.setBackgroundResource(isPriceGoods ? R.mipmap.icon_gao_di : R.mipmap.icon_di_gao);
+                mCurrentPage = 1;
                 getGoodsList();
                 break;
             case R.id.tv_goods_new://新品优选
+                mCurrentPage = 1;
                 // Tapping "new" while it is already active switches back to the default sort. Any
                 // other tap makes it the active sort.
                 if (goodsType == 1) {
@@ -617,6 +621,7 @@ public class RetrieveTheClassificationUI extends BaseUI<HomeModel, UiRetrieveThe
                 if (goodsType == 0) {
                     return;
                 }
+                mCurrentPage = 1;
                 newGoodsType = "";
                 priceGoodsType = "";
                 goodsType = 0;
@@ -641,6 +646,11 @@ public class RetrieveTheClassificationUI extends BaseUI<HomeModel, UiRetrieveThe
     @Override
     public void onError(int i, Throwable throwable) {
         mDialog.dismiss();
+        finishRefresh(dataBinding.smartRefreshLayout);
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        if (i == 14 && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
         Log.e("onError", throwable.getMessage() + "======");
     }
 
@@ -737,10 +747,10 @@ public class RetrieveTheClassificationUI extends BaseUI<HomeModel, UiRetrieveThe
         dataBinding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // No request is made here. Only the page counter returns to 1 and the refresh
-                // animation ends.
+                // The page counter returns to 1 and the first page is requested again. The
+                // response ends the refresh animation.
                 mCurrentPage = 1;
-                finishRefresh(dataBinding.smartRefreshLayout);
+                getGoodsList();
 
             }
         });
