@@ -200,7 +200,7 @@ public class ShoppingCartUI extends BaseUI<HomeModel, UiShoppingCartBinding> imp
         // ids is cleared first, so when nothing is selected the delete and favourite requests go
         // out with an empty string.
         ids = "";
-        if (shoppingCartList != null && shoppingCartList.size() <= 0) {
+        if (shoppingCartList == null || shoppingCartList.size() <= 0) {
             makeText("请选择桃物");
             return;
         }
@@ -376,7 +376,7 @@ public class ShoppingCartUI extends BaseUI<HomeModel, UiShoppingCartBinding> imp
         int siez;
         cartGoodSize = 0;
         dataBinding.tvAllGoodsNumber.setClickable(isEdit);
-        for (siez = 0; siez < shoppingCartList.size(); siez++) {
+        for (siez = 0; shoppingCartList != null && siez < shoppingCartList.size(); siez++) {
             cartGoodSize += Integer.parseInt(shoppingCartList.get(siez).getCartNum());
         }
         dataBinding.tvAllGoodsNumber.setText(isEdit ? "删除" : shoppingCartList != null && shoppingCartList.size() > 0 ? "共" + cartGoodSize + "件桃物" : "共0件桃物");
