@@ -485,8 +485,8 @@ public class ShoppingFrag extends BaseMvpFragment<HomeModel, FragShoppingBinding
         moreBrilLiantAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             ImageViewDialog.createLoadingDialog(getActivity(), moreBrilliantGoodsList.get(position).getSliderImage(), v1 -> {
             });
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // Returning true consumes the long press, so no click follows it.
+            return true;
         });
 
         goodsPlateOneAdapter.setOnItemClickListener((adapter, view, position) -> GoodsDetialsUI.start(getActivity(), goodsList.get(position).getId()));
@@ -503,12 +503,15 @@ public class ShoppingFrag extends BaseMvpFragment<HomeModel, FragShoppingBinding
                         MarketClassificationUI.start(getActivity(), "0");
                         break;
                     case "3"://全部商品
-                        // A logged-in user whose isAuthShool is not "0" gets no navigation from
+                        // A logged-in user whose isAuthShool is not "0" opens all goods from
                         // this banner type.
                         if (MyApplication.getInstance().getIsLogin()) {
                             if ("0".equals(MMKVDataManager.getInstance().getMineInfo().getIsAuthShool())) {
                                 //学生认证
                                 IntentUtil.get().goActivity(requireActivity(), StudentCertificationBeforeUI.class);
+                            } else {
+                                //进入全部商品
+                                MarketClassificationUI.start(requireContext(), "0");
                             }
                         } else {
                             NoLoginUI.start(getActivity(), "0");
@@ -631,6 +634,9 @@ public class ShoppingFrag extends BaseMvpFragment<HomeModel, FragShoppingBinding
     @Override
     public void onError(int reqestId, Throwable t) {
         Log.e("onError", t.getMessage() + "======");
+        mDialog.dismiss();
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        finishRefresh(dataBinding.smartRefreshLayout);
     }
 
     @Override
@@ -689,18 +695,18 @@ public class ShoppingFrag extends BaseMvpFragment<HomeModel, FragShoppingBinding
                 }
                 break;
             case 35://获取商品首页数据
-                // All home lists are cleared before the reply is checked, so a failed reply leaves
-                // these sections empty. goodsList, brandList and slideList are then pointed at the
+                // The home lists are cleared only once the reply carries data, so a failed reply
+                // keeps the sections already shown. goodsList, brandList and slideList are then pointed at the
                 // server's lists and handed to the adapters through setNewData. Because of that,
                 // the click handlers read the same objects the adapters show.
-                goodTypeList.clear();
-                slideList.clear();
-                goodsList.clear();
-                bannerData.clear();
-                brandList.clear();
                 MyBaseBean<TwoHomeContentBean> myBaseBean1 = (MyBaseBean<TwoHomeContentBean>) t[0];
                 if (myBaseBean1 != null && "200".equals(myBaseBean1.getCode())) {
                     if (myBaseBean1.getData() != null) {
+                        goodTypeList.clear();
+                        slideList.clear();
+                        goodsList.clear();
+                        bannerData.clear();
+                        brandList.clear();
                         twoHomeContentBean = myBaseBean1.getData();
                         goodTypeList.addAll(twoHomeContentBean.getGoodTypeList());
                         //添加数据
@@ -776,9 +782,9 @@ public class ShoppingFrag extends BaseMvpFragment<HomeModel, FragShoppingBinding
                 }
                 break;
             case 174://获取商品标签数据
-                goodsTagList.clear();
                 MyBaseBean<List<GoodsTypeListBean>> signInfo = (MyBaseBean<List<GoodsTypeListBean>>) t[0];
                 if (signInfo != null && "200".equals(signInfo.getCode())) {
+                    goodsTagList.clear();
                     if (signInfo.getRows() != null) {
                         goodsTagList.addAll(signInfo.getRows());
                     }
@@ -788,10 +794,10 @@ public class ShoppingFrag extends BaseMvpFragment<HomeModel, FragShoppingBinding
                 }
                 break;
             case 175://获取打卡帖子
-                postPlateListBeanList.clear();
                 MyBaseBean<List<PostPlateListBean>> postList = (MyBaseBean<List<PostPlateListBean>>) t[0];
                 Log.d("KDLALog", postList.getData().size() + "购物分享打卡帖子数量");
                 if (postList != null && "200".equals(postList.getCode())) {
+                    postPlateListBeanList.clear();
                     if (postList.getData() != null) {
                         postPlateListBeanList.addAll(postList.getData());
                     }
@@ -904,8 +910,8 @@ public class ShoppingFrag extends BaseMvpFragment<HomeModel, FragShoppingBinding
             //获取优惠券弹窗标题
             mPresenter.getData(getActivity(), 148, "good_coupon_title");
             //拟物化导航图标
-            mPresenter.getData(getActivity(), 195, "product_category_image");
-            mPresenter.getData(getActivity(), 196, "reward_shop_image");
+            mPresenter.getData(getActivity(), 195, "reward_shop_image");
+            mPresenter.getData(getActivity(), 196, "product_category_image");
 
         } else {
             makeText(getResources().getString(R.string.net_disconnect));
