@@ -327,9 +327,9 @@ public class OrderTaskStatusUI extends BaseUI<HomeModel, UiOrderTaskStatusBindin
         } else if (id == R.id.tv_report) {
             Intent intent = new Intent(this, FeebBackUI.class);
             intent.putExtra("mSkipType", "1");
-            // This reads taskBean, so the report entry needs a loaded task. The id is sent as
-            // invitationId together with mSkipType "1".
-            intent.putExtra("invitationId", taskBean.getId());
+            // The task_id extra is sent as invitationId together with mSkipType "1", so the
+            // report works before the task has loaded.
+            intent.putExtra("invitationId", taskId);
             startActivity(intent);
         } else if (id == R.id.tv_private_message) {
             handlePrivateMessageClick();
@@ -356,12 +356,12 @@ public class OrderTaskStatusUI extends BaseUI<HomeModel, UiOrderTaskStatusBindin
         String taskImUserId = taskBean != null ? taskBean.getTaskImUserId() : null;
         otherNickname = taskBean != null ? taskBean.getTaskUserName() : null;
 
-        if (taskImUserId.equals(MMKVDataManager.getInstance().getLoginInfo().getId())) {
-            otherImUserId = taskBean.getTaskImUserId();
-            otherNickname = taskBean.getTaskUserName();
-        } else {
+        if (TextUtils.equals(taskBean.getTaskUserId(), MMKVDataManager.getInstance().getLoginInfo().getId())) {
             otherImUserId = taskBean.getImUserId();
             otherNickname = taskBean.getUserName();
+        } else {
+            otherImUserId = taskBean.getTaskImUserId();
+            otherNickname = taskBean.getTaskUserName();
         }
 
         // 检查用户ID是否为空
@@ -640,7 +640,7 @@ public class OrderTaskStatusUI extends BaseUI<HomeModel, UiOrderTaskStatusBindin
 
             case "4": // 待确认
                 dataBinding.clTabButton.setVisibility(View.VISIBLE);
-                if (shouldShowConfirmButton(taskBean, false)) {
+                if (shouldShowConfirmButton(taskBean, true)) {
                     acceptTaskButton.setVisibility(View.VISIBLE);
                     acceptTaskButton.setText("确认完成");
                     acceptTaskButton.setBackgroundResource(R.drawable.button_style_black_big_fill);
@@ -752,8 +752,8 @@ public class OrderTaskStatusUI extends BaseUI<HomeModel, UiOrderTaskStatusBindin
             return false;
         }
 
-        // Every caller in this class passes false, so only the publisher check applies. "0" in the
-        // confirm field means that side has not confirmed yet.
+        // The my-orders tab passes true for the taker check, the publish tab passes false for the
+        // publisher check. "0" in the confirm field means that side has not confirmed yet.
         if (isUserEnd) {
             // 检查是否是接单人且未确认完成
             return currentUserId.equals(taskBean.getTaskUserId()) && "0".equals(taskBean.getTaskUserIdConfirm());
