@@ -325,7 +325,7 @@ public class TaskDetailsUI extends BaseUI<HomeModel, UiTaskDetailsBinding> imple
                 Intent reportIntent = new Intent(this, FeebBackUI.class);
                 // mSkipType "1" goes with the task id as "invitationId".
                 reportIntent.putExtra("mSkipType", "1");
-                reportIntent.putExtra("invitationId", taskBean.getId());
+                reportIntent.putExtra("invitationId", taskId);
                 startActivity(reportIntent);
                 break;
         }
@@ -338,8 +338,16 @@ public class TaskDetailsUI extends BaseUI<HomeModel, UiTaskDetailsBinding> imple
      */
     private void handleAcceptTask(){
 
-        // loginBean is filled only by the request-2 response. Only identityAuth "0" asks for
-        // authentication; any other value, including null, goes on to the confirm dialog.
+        // taskBean and loginBean are filled by the request-182 and request-2 responses; until
+        // then a tap does nothing, or asks for the user again and stops. Only identityAuth "0"
+        // asks for authentication; any other value, including null, goes on to the confirm dialog.
+        if (taskBean == null) {
+            return;
+        }
+        if (loginBean == null) {
+            getUserInfo();
+            return;
+        }
         if("0".equals(loginBean.getIdentityAuth())){
 
             HintDialog.createBlackLoadingDialog(this, "暂不认证", "前往认证", "请先进行身份认证", "身份未认证 :("
