@@ -870,8 +870,8 @@ public class TaskFrag extends BaseMvpFragment<HomeModel, FragTaskAppbarBinding> 
     }
 
     /**
-     * Chat needs a login. The target id and name are chosen by comparing the task's IM user id
-     * with the logged-in user's id.
+     * Chat needs a login. The taker (the task's taskUserId is the logged-in user's id) chats with
+     * the publisher; anyone else chats with the taker.
      */
     private void handlePrivateMessage(TaskBean item) {
         // 检查用户是否登录
@@ -886,12 +886,12 @@ public class TaskFrag extends BaseMvpFragment<HomeModel, FragTaskAppbarBinding> 
         String targetUserId;
         String targetUserName;
 
-        if(id.equals(MMKVDataManager.getInstance().getLoginInfo().getId())){
-            targetUserId = item.getTaskImUserId();
-            targetUserName = item.getTaskUserName();
-        } else {
+        if(TextUtils.equals(item.getTaskUserId(), MMKVDataManager.getInstance().getLoginInfo().getId())){
             targetUserId = item.getImUserId();
             targetUserName = item.getUserName();
+        } else {
+            targetUserId = id;
+            targetUserName = userName;
         }
 
         // 检查用户ID是否为空
