@@ -207,5 +207,11 @@ public class Banner2PlateOneAdapter extends PagerAdapter {
         return view == object;
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        // Pages are rebuilt on notifyDataSetChanged so they follow the current list.
+        return POSITION_NONE;
+    }
+
 
 }
