@@ -158,6 +158,12 @@ public class BannerPlateOneAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        // Pages are rebuilt on notifyDataSetChanged so they follow the current list.
+        return POSITION_NONE;
+    }
+
+    @Override
     public float getPageWidth(int position) {
         // Each page takes 80% of the pager width, so a fifth of the next page shows beside it.
         return 0.8F;
@@ -189,9 +195,9 @@ public class BannerPlateOneAdapter extends PagerAdapter {
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The id is looked up at click time. After setDataList it comes from the new list
-                // at the same position.
-                MagazineDetialsUI.start(mContext, dataList.get(position).getId());
+                // The id comes from the item this page was built from, so it matches what the
+                // page shows even after setDataList.
+                MagazineDetialsUI.start(mContext, item.getId());
             }
         });
         container.addView(v);
