@@ -58,7 +58,9 @@ public class ClockInPostAdapter extends BaseQuickAdapter<ClockGoodsBean, BaseVie
         ll_clock_in_post_goods.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GoodsDetialsUI.start(mContext, item.getGoodInfo().getId());
+                if (item.getGoodInfo() != null) {
+                    GoodsDetialsUI.start(mContext, item.getGoodInfo().getId());
+                }
             }
         });
         ll_clock_in_post_inv.setOnClickListener(new View.OnClickListener() {
