@@ -34,7 +34,7 @@ public class CommentListOneAdapter extends BaseQuickAdapter<CommentsListBeanTwo,
 
     /**
      * One flag for the whole adapter, not one per row. Each bind recomputes it, and a toggle click
-     * flips whatever value it holds at that moment. True hides the replies.
+     * sets it from the clicked row's current list visibility. True hides the replies.
      */
     private boolean isUnfold = false;
     private List<CommentsListBeanTwo> commentTwoList;
@@ -80,14 +80,14 @@ public class CommentListOneAdapter extends BaseQuickAdapter<CommentsListBeanTwo,
         rlv_cpmment_two.setLayoutManager(layoutManager);
         rlv_cpmment_two.setAdapter(commentListTwoAdapter);
         // With three or more replies, the list starts collapsed and the toggle shows the count,
-        // e.g. 5 replies gives "展开5条回复". With one or two replies the toggle is hidden. With none,
-        // the flag keeps its previous value.
+        // e.g. 5 replies gives "展开5条回复". With fewer than three replies the toggle is hidden.
+        isUnfold = commentTwoList != null && commentTwoList.size() >= 3;
         if (commentTwoList != null && commentTwoList.size() > 0) {
-            isUnfold = commentTwoList.size() >= 3;
             tv_zhankai_content.setText(isUnfold ?
                     ("展开" + commentTwoList.size() + "条回复") : ("收起"));
-            ll_zhankai.setVisibility(commentTwoList.size() >= 3 ? View.VISIBLE : View.GONE);
         }
+        iv_zhankai.setBackgroundResource(isUnfold ? R.mipmap.icon_select_zhankai : R.mipmap.icon_select_shouqi);
+        ll_zhankai.setVisibility(isUnfold ? View.VISIBLE : View.GONE);
         rlv_cpmment_two.setVisibility(isUnfold ? View.GONE : View.VISIBLE);
 
         tv_commtent_list_one_time.setText(item.getCreateTime());
@@ -128,7 +128,7 @@ public class CommentListOneAdapter extends BaseQuickAdapter<CommentsListBeanTwo,
             public void onClick(View v) {
                 // Collapsing and expanding only toggles visibility. The nested adapter and its
                 // data stay as they are.
-                isUnfold = !isUnfold;
+                isUnfold = rlv_cpmment_two.getVisibility() == View.VISIBLE;
                 iv_zhankai.setBackgroundResource(isUnfold ? R.mipmap.icon_select_zhankai : R.mipmap.icon_select_shouqi);
                 boolean editable = (item.getChildList() != null) && (item.getChildList().size() > 0);
                 if (editable) {
