@@ -24,7 +24,10 @@ import com.like.a.peach.manage.MMKVDataManager;
 import com.like.a.peach.utils.GetTimeUtil;
 import com.like.a.peach.utils.GlideRoundTransformBigCricle;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Top-level comment rows. Each row hosts a nested CommentsAllTwoAdapter for its replies. Actions
@@ -36,10 +39,10 @@ public class CommentsAllOneAdapter extends BaseQuickAdapter<CommentsListBean, Ba
     private CommentsAllTwoAdapter commentsAllTwoAdapter;
     private String invUserId;
     /**
-     * There is one flag for the whole adapter, not one per row. Tapping expand on any row flips
-     * it, and every row bound afterwards uses the new value.
+     * Not consulted for binding; the expand state is kept per item in unfoldedItems.
      */
     private boolean isUnfold = false;
+    private final Set<CommentsListBean> unfoldedItems = Collections.newSetFromMap(new IdentityHashMap<>());
     /**
      * When this equals "0", reply, delete and like only show a toast. Null, empty or any other
      * value lets the action through.
@@ -139,19 +142,21 @@ public class CommentsAllOneAdapter extends BaseQuickAdapter<CommentsListBean, Ba
             llExp.setVisibility(item.getChildList().size() >= 2 ? View.VISIBLE : View.GONE);
             // Concatenation binds tighter than the ternary, so the collapsed text is "展开" + count
             // + "条回复". For example, 3 replies gives "展开3条回复", and the expanded text is just "收起".
-            tvCommentNum.setText(isUnfold ? "收起" : "展开" + item.getChildList().size() + "条回复");
-            ivArrow.setImageResource(isUnfold ? R.drawable.icon_arrow_up : R.drawable.icon_arrow_down);
+            boolean unfold = unfoldedItems.contains(item);
+            tvCommentNum.setText(unfold ? "收起" : "展开" + item.getChildList().size() + "条回复");
+            ivArrow.setImageResource(unfold ? R.drawable.icon_arrow_up : R.drawable.icon_arrow_down);
 
             // Updates the bar in place and rebuilds the reply list without rebinding the whole
             // row.
             llExp.setOnClickListener(v -> {
-                isUnfold = !isUnfold;
-                tvCommentNum.setText(isUnfold ? "收起" : "展开" + item.getChildList().size() + "条回复");
-                ivArrow.setImageResource(isUnfold ? R.drawable.icon_arrow_up : R.drawable.icon_arrow_down);
-                updateChildComments(helper, item, isUnfold);
+                boolean nowUnfold = !unfoldedItems.contains(item);
+                if (nowUnfold) unfoldedItems.add(item); else unfoldedItems.remove(item);
+                tvCommentNum.setText(nowUnfold ? "收起" : "展开" + item.getChildList().size() + "条回复");
+                ivArrow.setImageResource(nowUnfold ? R.drawable.icon_arrow_up : R.drawable.icon_arrow_down);
+                updateChildComments(helper, item, nowUnfold);
             });
 
-            updateChildComments(helper, item, isUnfold);
+            updateChildComments(helper, item, unfold);
         }
     }
 
