@@ -66,7 +66,7 @@ public class IHaveSeenAdapter extends BaseQuickAdapter<IHaveSeenBean, BaseViewHo
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // In edit mode a tap does not open the detail screen.
                 if (!isEdit)
-                    GoodsDetialsUI.start(mActivity, goodsPlateList.get(position).getGoodId());
+                    GoodsDetialsUI.start(mActivity, ((GoodsPlateListBean) adapter.getItem(position)).getGoodId());
             }
         });
         rlvHaveSeenItem.setAdapter(haveSeenItemAdapter);
