@@ -58,6 +58,10 @@ public class MoreBrilLiantAdapter extends BaseQuickAdapter<MoreBrilliantGoodsLis
         if ("local_image".equals(item.getImgUrl())){
             iv_pointsmall.setVisibility(View.VISIBLE);
             iv_pointsmall.setImageResource(R.mipmap.icon_points_mall_in);
+            ll_shopping.setVisibility(View.GONE);
+            iv_home_two_more_goods_img.setVisibility(View.GONE);
+            viewHolder.getView(R.id.iv_add_shopping_cart).setOnClickListener(null);
+            viewHolder.setGone(R.id.tv_home_two_more_goods_tag,true).setGone(R.id.tv_home_two_more_goods_part,true).setGone(R.id.tv_home_two_more_goods_name,true);
         }else {
             // A new listener is set on each bind and captures this item, so a recycled row opens
             // the cart for the id it currently shows.
@@ -69,6 +73,8 @@ public class MoreBrilLiantAdapter extends BaseQuickAdapter<MoreBrilliantGoodsLis
             });
             iv_pointsmall.setVisibility(View.GONE);
             ll_shopping.setVisibility(View.VISIBLE);
+            iv_home_two_more_goods_img.setVisibility(View.VISIBLE);
+            tv_home_two_more_goods_name.setVisibility(View.VISIBLE);
             // setGone(id, true) hides the view, so the brand line hides when there are tags and
             // the tag line hides when there are none. getTagList() must not be null.
             viewHolder.setGone(R.id.tv_home_two_more_goods_part,item.getTagList().size()>0).setGone(R.id.tv_home_two_more_goods_tag,item.getTagList().size()==0);
