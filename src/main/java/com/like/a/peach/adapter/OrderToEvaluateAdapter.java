@@ -53,21 +53,28 @@ public class OrderToEvaluateAdapter extends BaseQuickAdapter<ShoppingCartBean, B
 
         EditText etToEvalute=helper.getView(R.id.et_to_evalute);
         AndRatingBar andRatingBar1=helper.getView(R.id.andRatingBar1);
-        // Every bar is reset to 0 on each bind so a reused row starts with no stars. The score
-        // already stored in the bean is not read back into the bar.
-        andRatingBar1.setRating(0);
+        // Listeners are detached before each bar is set, so binding never writes into the bean;
+        // each bar shows the score stored in the bean, 0 when there is none.
+        andRatingBar1.setOnRatingChangeListener(null);
+        andRatingBar1.setRating(Float.parseFloat(ActivityUtil.getInstance().getStringDataNum(item.getProductScore())));
         AndRatingBar andRatingBar2=helper.getView(R.id.andRatingBar2);
-        andRatingBar2.setRating(0);
+        andRatingBar2.setOnRatingChangeListener(null);
+        andRatingBar2.setRating(Float.parseFloat(ActivityUtil.getInstance().getStringDataNum(item.getQualityScore())));
         AndRatingBar andRatingBar3=helper.getView(R.id.andRatingBar3);
-        andRatingBar3.setRating(0);
+        andRatingBar3.setOnRatingChangeListener(null);
+        andRatingBar3.setRating(Float.parseFloat(ActivityUtil.getInstance().getStringDataNum(item.getLikeabilityScore())));
         AndRatingBar andRatingBar4=helper.getView(R.id.andRatingBar4);
-        andRatingBar4.setRating(0);
+        andRatingBar4.setOnRatingChangeListener(null);
+        andRatingBar4.setRating(Float.parseFloat(ActivityUtil.getInstance().getStringDataNum(item.getRepoScore())));
         AndRatingBar andRatingBar5=helper.getView(R.id.andRatingBar5);
-        andRatingBar5.setRating(0);
+        andRatingBar5.setOnRatingChangeListener(null);
+        andRatingBar5.setRating(Float.parseFloat(ActivityUtil.getInstance().getStringDataNum(item.getLogisticsScore())));
         AndRatingBar andRatingBar6=helper.getView(R.id.andRatingBar6);
-        andRatingBar6.setRating(0);
+        andRatingBar6.setOnRatingChangeListener(null);
+        andRatingBar6.setRating(Float.parseFloat(ActivityUtil.getInstance().getStringDataNum(item.getPackScore())));
         AndRatingBar andRatingBar7=helper.getView(R.id.andRatingBar7);
-        andRatingBar7.setRating(0);
+        andRatingBar7.setOnRatingChangeListener(null);
+        andRatingBar7.setRating(Float.parseFloat(ActivityUtil.getInstance().getStringDataNum(item.getServiceScore())));
 
         //商品图
         GuidAndImageUtils.getInstance().setImageGlide(item.getImgUrl(), mContext, imageView);//商品图
@@ -145,7 +152,12 @@ public class OrderToEvaluateAdapter extends BaseQuickAdapter<ShoppingCartBean, B
 
 
 
-        etToEvalute.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = etToEvalute.getTag(R.id.et_to_evalute);
+        if (oldWatcher instanceof TextWatcher) {
+            etToEvalute.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        etToEvalute.setText(item.getComment());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -162,7 +174,9 @@ public class OrderToEvaluateAdapter extends BaseQuickAdapter<ShoppingCartBean, B
                 // "good" and whitespace-only input arrives as "".
                 onOnRatingChangeFace.etEvaluateContent(helper.getLayoutPosition(),editable.toString().trim());
             }
-        });
+        };
+        etToEvalute.addTextChangedListener(watcher);
+        etToEvalute.setTag(R.id.et_to_evalute, watcher);
 
 
 
@@ -174,8 +188,10 @@ public class OrderToEvaluateAdapter extends BaseQuickAdapter<ShoppingCartBean, B
         manager.setReverseLayout(true);
         recyclerView.setLayoutManager(manager);
         // Spacing of 8dp is converted to pixels for the current screen density.
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(4,
-                ScreenUtils.dip2px(mContext, 8), false));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(4,
+                    ScreenUtils.dip2px(mContext, 8), false));
+        }
         GridImageAdapter mAdapter = new GridImageAdapter(mContext);
         mAdapter.setmOnAddPicClickListener(new GridImageAdapter.onAddPicClickListener() {
             @Override
