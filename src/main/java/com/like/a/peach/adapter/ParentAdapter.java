@@ -86,10 +86,10 @@ public class ParentAdapter extends BaseExpandableListAdapter {
         eListView.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
             @Override
             public void onGroupExpand(int i) {
-                // Expanded height is one dm080 row per grandchild, with at least one row. For
-                // example, 3 grandchildren give 3 × dm080, and none gives 1 × dm080.
+                // Expanded height is one dm080 row for the group plus one per grandchild. For
+                // example, 3 grandchildren give 4 × dm080, and none gives 1 × dm080.
                 ExpandableListView.LayoutParams layoutParams = new ExpandableListView.LayoutParams(
-                        ExpandableListView.LayoutParams.MATCH_PARENT,(child.getChildren() != null && child.getChildren().size() > 0 ? child.getChildren().size():1) * (int) mContext.getResources().getDimension(R.dimen.dm080));
+                        ExpandableListView.LayoutParams.MATCH_PARENT,(child.getChildren() != null && child.getChildren().size() > 0 ? child.getChildren().size() + 1:1) * (int) mContext.getResources().getDimension(R.dimen.dm080));
 
                 eListView.setLayoutParams(layoutParams);
             }
