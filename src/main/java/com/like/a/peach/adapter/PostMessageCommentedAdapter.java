@@ -87,7 +87,7 @@ public class PostMessageCommentedAdapter extends BaseQuickAdapter<PostPlateListB
                     // ".gif" anywhere in the first entry, in any case, routes the post to the gif
                     // loader.
                     if (split[0].toLowerCase().contains(".gif")) {
-                        GuidAndImageUtils.getInstance().loadNetGifNew(mContext, item.getInvImgs(), ivPush);
+                        GuidAndImageUtils.getInstance().loadNetGifNew(mContext, split[0], ivPush);
                     } else {
                         RequestOptions options = new RequestOptions()
                                 .placeholder(R.drawable.picture_icon_data_error)
