@@ -31,7 +31,7 @@ public class PostPlateOneAdapter extends BaseQuickAdapter<PostPlateListBean, Bas
         // Without images the title may run to 100 lines. With images it is capped at 2 so the
         // cover keeps its space.
         if (TextUtils.isEmpty(item.getInvImgs())) {
-            iv_home_two_post_plate_img.setVisibility(View.VISIBLE);
+            iv_home_two_post_plate_img.setVisibility(View.GONE);
             tv_home_two_post_plate_content.setMaxLines(100);
         } else {
             tv_home_two_post_plate_content.setMaxLines(2);
