@@ -39,9 +39,9 @@ public class SearchBrandRlvOneAdapter extends BaseQuickAdapter<SearchRestBean, B
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rlv_list_two.setLayoutManager(layoutManager);
         rlv_list_two.setAdapter(searchBrandRlvTwoAdapter);
-        // The result depends on the recycled view's current visibility. A selected row expands
-        // only if its list was hidden, so rebinding a selected row flips it.
-        rlv_list_two.setVisibility(selPosition == helper.getLayoutPosition() && rlv_list_two.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+        // The selected row is shown expanded and every other row collapsed, whatever the
+        // recycled view showed before.
+        rlv_list_two.setVisibility(selPosition == helper.getLayoutPosition() ? View.VISIBLE : View.GONE);
         // Computed after the visibility above, so "-  " marks an expanded row and "+  " a
         // collapsed one.
         parentGroupTV.setText((selPosition == helper.getLayoutPosition() && rlv_list_two.getVisibility() == View.VISIBLE ? new StringBuilder("-  ") : new StringBuilder("+  ")).append(item.getName()).toString());
