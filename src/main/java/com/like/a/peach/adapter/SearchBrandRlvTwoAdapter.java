@@ -27,6 +27,7 @@ public class SearchBrandRlvTwoAdapter extends BaseQuickAdapter<SearchRestBean, B
    * -1 means no row is selected, so every row starts collapsed with a "+" prefix.
    */
   private int selPosition = -1;
+  private boolean selExpanded = false;
   private SearchBrandRlvThreeAdapter searchBrandRlvThreeAdapter;
 
   public SearchBrandRlvTwoAdapter(int layoutResId, @Nullable List<SearchRestBean> data) {
@@ -46,9 +47,8 @@ public class SearchBrandRlvTwoAdapter extends BaseQuickAdapter<SearchRestBean, B
     rlv_list_three.setLayoutManager(layoutManager);
     rlv_list_three.setAdapter(searchBrandRlvThreeAdapter);
 
-    // The result depends on the recycled view's current state. A selected row whose list was
-    // hidden opens, and one whose list was already showing closes.
-    rlv_list_three.setVisibility(selPosition == helper.getLayoutPosition() && rlv_list_three.getVisibility() == View.GONE ?
+    // Only the selected row shows its list, and only while it is open.
+    rlv_list_three.setVisibility(selPosition == helper.getLayoutPosition() && selExpanded ?
         View.VISIBLE :  View.GONE);
 
     // Recomputed after the visibility change so the prefix matches the list's actual state.
@@ -63,6 +63,7 @@ public class SearchBrandRlvTwoAdapter extends BaseQuickAdapter<SearchRestBean, B
             "-  " + item.getName():"+  " + item.getName());
         rlv_list_three.setVisibility(selPosition == helper.getLayoutPosition() && rlv_list_three.getVisibility()
             == View.GONE ? View.VISIBLE : View.GONE);
+        selExpanded = rlv_list_three.getVisibility() == View.VISIBLE;
         EventBus.getDefault().post(new ActionEvent<>(ActionType.SEARCHRESUTTWO,item.getName()));
       }
     });
@@ -74,6 +75,9 @@ public class SearchBrandRlvTwoAdapter extends BaseQuickAdapter<SearchRestBean, B
    */
   public void setSelPosition(int position) {
     int oldSelPosition = selPosition;
+    if (position != oldSelPosition) {
+      selExpanded = true;
+    }
     this.selPosition = position;
     notifyItemChanged(oldSelPosition);
     notifyItemChanged(selPosition);
