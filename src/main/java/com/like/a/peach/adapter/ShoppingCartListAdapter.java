@@ -263,7 +263,11 @@ public class ShoppingCartListAdapter extends BaseQuickAdapter<ShoppingCartBean, 
     });
 
     EditText finalEt_shopping_cart_number2 = et_shopping_cart_number;
-    et_shopping_cart_number.addTextChangedListener(new TextWatcher() {
+    Object oldWatcher = et_shopping_cart_number.getTag(R.id.et_shopping_cart_number);
+    if (oldWatcher instanceof TextWatcher) {
+      et_shopping_cart_number.removeTextChangedListener((TextWatcher) oldWatcher);
+    }
+    TextWatcher countWatcher = new TextWatcher() {
       @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
       }
@@ -284,8 +288,13 @@ public class ShoppingCartListAdapter extends BaseQuickAdapter<ShoppingCartBean, 
         if (s.toString().trim().length() > 1 && s.toString().trim().startsWith("0")) {
           s.delete(0, 1);
         }
-        // Non-digit input or a value beyond int range throws NumberFormatException here.
-        Integer newCount = Integer.valueOf(s.toString().trim());
+        // Non-digit input or a value beyond int range is ignored here.
+        Integer newCount;
+        try {
+          newCount = Integer.valueOf(s.toString().trim());
+        } catch (NumberFormatException e) {
+          return;
+        }
         // 0 is neither stored nor reported.
         if (newCount >= 1) {
           item.setCartNum(newCount+"");
@@ -294,7 +303,9 @@ public class ShoppingCartListAdapter extends BaseQuickAdapter<ShoppingCartBean, 
           }
         }
       }
-    });
+    };
+    et_shopping_cart_number.addTextChangedListener(countWatcher);
+    et_shopping_cart_number.setTag(R.id.et_shopping_cart_number, countWatcher);
 
     tv_remove_goods_num.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
