@@ -140,7 +140,7 @@ private Context mContext;
             view1.setVisibility("5".equals(item.getStatus())?View.VISIBLE:View.GONE);
         }
 
-        if(ivUserAvatar!= null&&tvUserName!=null){
+        if(ivTaskUserAvatar!= null&&tvTaskUserName!=null){
             Glide.with(mContext).load(item.getTaskHeadImg())
                     .apply(new RequestOptions().transform(new GlideRoundTransformBigCricle(mContext, 25)))
                     .placeholder(R.mipmap.icon_defautl_head)
