@@ -208,7 +208,8 @@ public class TiktokAdapter extends RecyclerView.Adapter<TiktokAdapter.ViewHolder
         // SIZE_ORIGINAL loads the cover at full size so its real aspect ratio is known. The thumb
         // is then stretched to screen width, for example a 1080x1920 cover on a 720px screen
         // becomes 720x1280.
-        Glide.with(holder.itemView.getContext()).asBitmap()
+        Glide.with(holder.itemView.getContext()).clear(holder.coverTarget);
+        holder.coverTarget = Glide.with(holder.itemView.getContext()).asBitmap()
                 .load(bean.getCoverUrl())
                 .into(new CustomTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                     @Override
@@ -227,6 +228,7 @@ public class TiktokAdapter extends RecyclerView.Adapter<TiktokAdapter.ViewHolder
                     }
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                        holder.tiktokThumb.setImageDrawable(placeholder);
                     }
                 });
         Glide.with(holder.itemView.getContext())
@@ -336,6 +338,7 @@ public class TiktokAdapter extends RecyclerView.Adapter<TiktokAdapter.ViewHolder
         ImageView tiktokThumb;
         RecyclerView rvTopic;
         Group groupView;
+        CustomTarget<Bitmap> coverTarget;
 
         public ViewHolder(View itemView) {
             super(itemView);
