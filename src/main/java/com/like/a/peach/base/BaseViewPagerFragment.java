@@ -59,11 +59,13 @@ public abstract class BaseViewPagerFragment<DB extends ViewDataBinding> extends 
         super.onViewCreated(view, savedInstanceState);
         // Registration is undone only in onDestroy. EventBus refuses to register a class with no
         // @Subscribe method, and onEvent below provides one.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // This is assigned before initView so that subclasses can use activity inside it.
         activity = getActivity();
         initView();
-        isFirstLoad = false;
+        isFirstLoad = true;
         //执行初始化后，再自动执行预加载
         if (getUserVisibleHint()) {
             prepareData();
