@@ -1,5 +1,6 @@
 package com.like.a.peach.fragment;
 
+import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
@@ -468,14 +469,23 @@ public class PublishTextFragment extends BaseMvpFragment<HomeModel, FragmentPubl
                 // Callbacks can finish in any order and on any thread. Results are collected here
                 // and sorted by the index in their file names before being matched to adapter
                 // positions.
-                uploadResults.add(imageBean);
+                synchronized (uploadResults) {
+                    uploadResults.add(imageBean);
+                }
 
                 int currentCount = uploadedCount.incrementAndGet();
                 // The adapter and the upload flags are only touched on the UI thread.
-                requireActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (currentCount == totalFiles) {
+                        if (currentCount == totalFiles && uploadResults.size() < totalFiles) {
+                            mDialogPush.dismiss();
+                            mUploadError = true;
+                        } else if (currentCount == totalFiles) {
                             mDialogPush.dismiss();
                             mUploadError = false;
                             mUploadSuccess = true;
@@ -505,7 +515,11 @@ public class PublishTextFragment extends BaseMvpFragment<HomeModel, FragmentPubl
             public void onFailure(String filePath, String error) {
                 Log.d("Failure===========", "Failed to upload " + filePath + ": " + error);
                 int currentCount = uploadedCount.incrementAndGet();
-                requireActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (currentCount == totalFiles) {
@@ -1058,7 +1072,9 @@ public class PublishTextFragment extends BaseMvpFragment<HomeModel, FragmentPubl
             @Override
             public void onClick(View v) {
                 // Only the label changes here. shoolId was already set when the row was tapped.
-                dataBinding.tvSchool.setText(goodTwoTypeList.get(mPosition).getShoolName());
+                if (mPosition < goodTwoTypeList.size()) {
+                    dataBinding.tvSchool.setText(goodTwoTypeList.get(mPosition).getShoolName());
+                }
                 buttomDialogViewSchool.dismiss();
             }
         });
