@@ -93,6 +93,11 @@ public class MultiPushManager {
                     public void onSuccess(Object data) {
                         if (data instanceof Integer){
                             brandCode = (int) data;
+                            if (pushListener != null) {
+                                TIMPushManager.getInstance().removePushListener(pushListener);
+                                pushListener = new MultiPushTIMListener(context.getApplicationContext(), brandCode);
+                                TIMPushManager.getInstance().addPushListener(pushListener);
+                            }
                             reportVendorTokenByCode(context, brandCode, token);
                             Log.e("MultiPushManager", "当前使用的推送通道: " + brandCode);
                         }
