@@ -241,13 +241,13 @@ public class MultiPushManager {
         // 常见 SDK 输入状态关键词
         if (lower.contains("inputstatus")
                 || lower.contains("user typing status")
-                || lower.contains("typing")) {
+                || MultiPushTIMListener.containsWord(lower, "typing")) {
             Log.w("MultiPushFilter", "检测到输入状态消息（InputStatus / typing），忽略处理: " + raw);
             return true;
         }
 
         // 心跳或保活类
-        if (lower.contains("heartbeat") || lower.contains("keepalive") || lower.contains("ping") || lower.contains("pong")) {
+        if (lower.contains("heartbeat") || lower.contains("keepalive") || MultiPushTIMListener.containsWord(lower, "ping") || MultiPushTIMListener.containsWord(lower, "pong")) {
             Log.w("MultiPushFilter", "检测到心跳 / 保活消息（heartBeat / keepAlive），忽略处理: " + raw);
             return true;
         }

@@ -13,6 +13,7 @@ import com.tencent.qcloud.tim.push.TIMPushMessage;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
 
 /**
  * 多厂商消息监听（Gson解析+去重+系统消息过滤）
@@ -104,13 +105,13 @@ public class MultiPushTIMListener extends TIMPushListener {
         String lowerCaseText = text.toLowerCase();
 
         // 过滤输入中状态
-        if (lowerCaseText.contains("inputstatus") || lowerCaseText.contains("user typing status") || lowerCaseText.contains("typing")) {
+        if (lowerCaseText.contains("inputstatus") || lowerCaseText.contains("user typing status") || containsWord(lowerCaseText, "typing")) {
             Log.w("MultiPushFilter", "检测到输入状态消息（InputStatus / typing），忽略处理: " + text);
             return true;
         }
 
         // 过滤心跳/保活消息
-        if (lowerCaseText.contains("heartbeat") || lowerCaseText.contains("keepalive") || lowerCaseText.contains("ping") || lowerCaseText.contains("pong")) {
+        if (lowerCaseText.contains("heartbeat") || lowerCaseText.contains("keepalive") || containsWord(lowerCaseText, "ping") || containsWord(lowerCaseText, "pong")) {
             Log.w("MultiPushFilter", "检测到心跳 / 保活消息（heartBeat / keepAlive），忽略处理: " + text);
             return true;
         }
@@ -122,6 +123,10 @@ public class MultiPushTIMListener extends TIMPushListener {
         }
 
         return false;
+    }
+
+    static boolean containsWord(String text, String word) {
+        return Pattern.compile("\\b" + Pattern.quote(word) + "\\b").matcher(text).find();
     }
 
     // ------------------------------ 核心解析逻辑 ------------------------------
