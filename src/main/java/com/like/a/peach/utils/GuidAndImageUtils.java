@@ -94,13 +94,13 @@ public class GuidAndImageUtils {
         // split drops trailing empty strings, so an input of only commas such as ",," gives an
         // empty array and nothing is loaded. A non-null input otherwise yields at least one entry.
         if (imgs.length > 0) {
-            img = img + "?imageMogr2/strip/format/jpg/size-limit/100k!";
+            img = imgs[0] + "?imageMogr2/strip/format/jpg/size-limit/100k!";
             if (imageView != null) {
                 // Only the first comma-separated entry is checked for a GIF, case-insensitively.
-                // The GIF branch is given the whole string, while the static branch below uses the
-                // URL built above.
+                // The GIF branch is given that first entry as is, while the static branch below
+                // uses the URL built above.
                 if (imgs[0].toLowerCase().contains(".gif")) {
-                    getInstance().loadNetGifHeight(context, img, imageView, width);
+                    getInstance().loadNetGifHeight(context, imgs[0], imageView, width);
                 } else {
                     Glide.with(context)
                             .load(img)
@@ -128,7 +128,7 @@ public class GuidAndImageUtils {
                 // GIFs play once without rounding; static images load only the first
                 // comma-separated entry.
                 if (imgs[0].toLowerCase().contains(".gif")) {
-                    loadNetGifNew2(context, img, imageView);
+                    loadNetGifNew2(context, imgs[0], imageView);
                 } else {
                     Glide.with(context)
                             .load(imgs[0])
@@ -155,7 +155,7 @@ public class GuidAndImageUtils {
                 // GIFs go through the rounded play-once loader, so both branches show radius-7
                 // corners.
                 if (imgs[0].toLowerCase().contains(".gif")) {
-                    loadNetGifNew(context, img, imageView);
+                    loadNetGifNew(context, imgs[0], imageView);
                 } else {
                     Glide.with(context)
                             .load(imgs[0])
@@ -182,7 +182,7 @@ public class GuidAndImageUtils {
             if (imageView != null) {
                 // Differs from setImageGlide only in having no fitCenter step.
                 if (imgs[0].toLowerCase().contains(".gif")) {
-                    loadNetGifNew(context, img, imageView);
+                    loadNetGifNew(context, imgs[0], imageView);
                 } else {
                     Glide.with(context)
                             .load(imgs[0])
@@ -275,7 +275,7 @@ public class GuidAndImageUtils {
                 // images use AUTOMATIC disk caching instead of ALL.
                 if (imgs[0].toLowerCase().contains(".gif")) {
                     Log.e("KDLALog", "图片地址：" + img);
-                    loadNetGif(context, img, imageView);
+                    loadNetGif(context, imgs[0], imageView);
                 } else {
                     Glide.with(context)
                             .load(imgs[0])
