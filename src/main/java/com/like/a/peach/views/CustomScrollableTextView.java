@@ -42,7 +42,9 @@ public class CustomScrollableTextView extends AppCompatTextView {
                 // 还能滑动时自己处理，否则交给父布局
                 if (canScrollVertically(offset)) {
                     getParent().requestDisallowInterceptTouchEvent(true);
-                    scrollBy(0, offset);
+                    int scrollY = computeVerticalScrollOffset();
+                    int maxScroll = computeVerticalScrollRange() - computeVerticalScrollExtent();
+                    scrollBy(0, Math.max(-scrollY, Math.min(offset, maxScroll - scrollY)));
                 } else {
                     getParent().requestDisallowInterceptTouchEvent(false);
                 }
