@@ -210,6 +210,9 @@ public class CommunityFrag extends BaseMvpFragment<HomeModel, FragCommunityBindi
      * type is stored only. invContent, when given, is sent as the search text of the first list
      * request.
      */
+    public CommunityFrag() {
+    }
+
     public CommunityFrag(int type) {
         this.type = type;
     }

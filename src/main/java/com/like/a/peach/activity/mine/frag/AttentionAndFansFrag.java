@@ -37,6 +37,9 @@ public class AttentionAndFansFrag extends BaseMvpFragment<HomeModel, FragAttenti
     private String fansAndAtentionType;
     private String serachKey;
 
+    public AttentionAndFansFrag() {
+    }
+
     public AttentionAndFansFrag(String fansAndAtentionType) {
         this.fansAndAtentionType = fansAndAtentionType;
     }

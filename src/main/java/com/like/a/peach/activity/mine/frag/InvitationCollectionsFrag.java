@@ -55,6 +55,9 @@ public class InvitationCollectionsFrag extends BaseMvpFragment<HomeModel, FragIn
      * bus message can change it later. intentType is sent with the list request and compared with
      * "1" and "2" when an item is tapped.
      */
+    public InvitationCollectionsFrag() {
+    }
+
     public InvitationCollectionsFrag(boolean isEdit, String intentType) {
         this.isEdit = isEdit;
         this.mIntentType = intentType;

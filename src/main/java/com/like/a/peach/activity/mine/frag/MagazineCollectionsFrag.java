@@ -44,6 +44,9 @@ public class MagazineCollectionsFrag extends BaseMvpViewPagerFragment<HomeModel,
      */
     private String ids = "";
 
+    public MagazineCollectionsFrag() {
+    }
+
     public MagazineCollectionsFrag(boolean isEdit) {
         this.isEdit = isEdit;
     }

@@ -42,6 +42,9 @@ public class MyDiscountCouponFrag extends BaseMvpFragment<HomeModel, FragMyDisco
     private int getCouponPosition;
 
 
+    public MyDiscountCouponFrag() {
+    }
+
     public MyDiscountCouponFrag(int type) {
         mTabPosition = type;
     }

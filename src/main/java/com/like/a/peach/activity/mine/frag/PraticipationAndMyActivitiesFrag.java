@@ -57,6 +57,9 @@ public class PraticipationAndMyActivitiesFrag extends BaseMvpFragment<HomeModel,
     private String qrCode;
 
 
+    public PraticipationAndMyActivitiesFrag() {
+    }
+
     public PraticipationAndMyActivitiesFrag(int type) {
         mTabPosition = type;
     }

@@ -41,6 +41,9 @@ public class ShoppingFrag extends BaseMvpFragment<HomeModel, FragAttentionAndFan
     private MoreBrilLiantAdapter moreBrilLiantAdapter;
 
 
+    public ShoppingFrag() {
+    }
+
     public ShoppingFrag(String content) {
         this.content = content;
     }
