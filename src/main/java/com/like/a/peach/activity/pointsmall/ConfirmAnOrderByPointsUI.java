@@ -297,6 +297,7 @@ public class ConfirmAnOrderByPointsUI extends BaseUI<HomeModel, UiConfirmAnOrder
                         address = (AddressListBean) myBaseBean10.getData();
                         setAddress();
                     } else {
+                        address = null;
                         dataBinding.tvAddressTitle.setText("请添加地址");
                         gone(dataBinding.tvAddressUsername);
                     }

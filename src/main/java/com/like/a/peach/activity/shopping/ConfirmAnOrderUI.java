@@ -452,6 +452,7 @@ public class ConfirmAnOrderUI extends BaseUI<HomeModel, UiConfirmAnOrderBinding>
                         address = (AddressListBean) myDataBean.getData();
                         setAddress();
                     } else {
+                        address = null;
                         dataBinding.includeDistribution.tvAddAddress.setText("请添加地址");
                         gone(dataBinding.includeDistribution.tvAddAddressDetials);
                     }
