@@ -12,9 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.like.a.peach.activity.mine.ClockInPostUI;
+import com.like.a.peach.activity.mine.MyCollectionsUI;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
@@ -36,6 +38,9 @@ public class CollectionsTest {
         grid.getChildAt(2).performClick(); // 我的收藏
         Activity collections = App.launch(shadowOf(tabs).getNextStartedActivity());
         App.waitFor(() -> App.texts(collections).contains(collected.get("name").getAsString()));
+        // Turning the phone recreates the screen, and the fragment manager rebuilds its pages.
+        Activity turned = Robolectric.buildActivity(MyCollectionsUI.class, collections.getIntent()).setup().recreate().get();
+        App.waitFor(() -> App.texts(turned).contains(collected.get("name").getAsString()));
 
         grid.getChildAt(4).performClick(); // 商品打卡
         Activity clock = App.launch(shadowOf(tabs).getNextStartedActivity());
