@@ -267,6 +267,11 @@ public class DiscoverGroupDetialsUI extends BaseUI<HomeModel, UiDiscoverGroupDet
     @Override
     public void onError(int requestCode, Throwable error) {
         mDialog.dismiss();
+        finishRefresh(dataBinding.smartRefreshLayout);
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        if (requestCode == 28 && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
         makeText(error.getMessage());
         Log.e("onError", error.getMessage() + "======");
     }

@@ -217,6 +217,8 @@ public class GroupPeopleListUI extends BaseUI<HomeModel, UiGroupPeopleListBindin
     @Override
     public void onError(int requestNumber, Throwable t) {
         mDialog.dismiss();
+        finishRefresh(dataBinding.smartRefreshLayout);
+        finishLoadMore(dataBinding.smartRefreshLayout);
         Log.e("onError", t.getMessage() + "======");
     }
 

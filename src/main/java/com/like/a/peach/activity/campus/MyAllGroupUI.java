@@ -115,6 +115,11 @@ public class MyAllGroupUI extends BaseUI<HomeModel, UiMyAllGroupBinding> impleme
     @Override
     public void onError(int requestCode, Throwable error) {
         mDialog.dismiss();
+        finishRefresh(dataBinding.smartRefreshLayout);
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        if (requestCode == 125 && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
         Log.e("onError", error.getMessage() + "======");
     }
 
@@ -148,6 +153,10 @@ public class MyAllGroupUI extends BaseUI<HomeModel, UiMyAllGroupBinding> impleme
                     , myAllGroupType, mCurrentPage, "15");
         } else {
             makeText(getResources().getString(R.string.net_disconnect));
+            finishLoadMore(dataBinding.smartRefreshLayout);
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
         }
     }
 

@@ -670,8 +670,11 @@ public class TopicDetialsListUI extends BaseUI<HomeModel, UiTopicDetialsListBind
      */
     private void getCommentsList() {
         if (!NetworkUtils.isNetworkConnected(this)) {
-            finishRefresh(dataBinding.smartRefreshLayout);
-            finishLoadMore(dataBinding.smartRefreshLayout);
+            finishRefresh(smartRefreshLayout_popup);
+            finishLoadMore(smartRefreshLayout_popup);
+            if (mCommentCurrentPage > 1) {
+                mCommentCurrentPage--;
+            }
             return;
         }
         mDialog.show();

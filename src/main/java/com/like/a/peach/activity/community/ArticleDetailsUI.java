@@ -605,6 +605,11 @@ public class ArticleDetailsUI extends BaseUI<HomeModel, UiArticleDetialsBinding>
     public void onError(int what, Throwable e) {
         mDialog.dismiss();
         restoreToggle(what);
+        finishRefresh(dataBinding.smartRefreshLayout);
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        if (what == 29 && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
         Log.e("onError", e.getMessage() + "======");
     }
 

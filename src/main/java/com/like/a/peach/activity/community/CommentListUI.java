@@ -262,6 +262,9 @@ public class CommentListUI extends BaseUI<HomeModel, UiCommentListBinding> imple
     @Override
     public void onError(int requestId, Throwable ex) {
         mDialog.dismiss();
+        finishRefresh(dataBinding.smartRefreshLayout);
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        if (29 == requestId && mCurrentPage > 1) mCurrentPage--;
         Log.e("onError", ex.getMessage() + "======");
     }
 

@@ -462,6 +462,9 @@ public class MessageListUI extends BaseUI<HomeModel, UiMessageListBinding> imple
             makeText(getResources().getString(R.string.net_disconnect));
             finishRefresh(dataBinding.smartRefreshLayout);
             finishLoadMore(dataBinding.smartRefreshLayout);
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             return;
         }
         // This dialog is dismissed in onResponse or onError.
@@ -551,6 +554,9 @@ public class MessageListUI extends BaseUI<HomeModel, UiMessageListBinding> imple
         mDialog.dismiss();
         finishRefresh(dataBinding.smartRefreshLayout);
         finishLoadMore(dataBinding.smartRefreshLayout);
+        if (requestCode == 79 && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
         Log.e("onError", e.getMessage() + "======");
     }
 

@@ -190,6 +190,8 @@ public class CheckTheDetialsMemberUI extends BaseUI<HomeModel, UiCheckTheDetials
     @Override
     public void onError(int requestId, Throwable error) {
         mDialog.dismiss();
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        if (78 == requestId && mCurrentPage > 1) mCurrentPage--;
         Log.e("onError", error.getMessage() + "======");
     }
 

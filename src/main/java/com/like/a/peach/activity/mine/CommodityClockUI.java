@@ -203,6 +203,11 @@ public class CommodityClockUI extends BaseUI<HomeModel, UiCommodityClockBinding>
     @Override
     public void onError(int requestCode, Throwable e) {
         mDialog.dismiss();
+        finishRefresh(dataBinding.smartRefreshLayout);
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        if (requestCode == 60 && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
         Log.e("onError", e.getMessage() + "======");
     }
 

@@ -172,6 +172,7 @@ public class MyIHaveSeenUI extends BaseUI<HomeModel, UiIHaveSeenBinding>
     if (!NetworkUtils.isNetworkConnected(this)) {
       makeText(getResources().getString(R.string.net_disconnect));
       finishRefresh(dataBinding.smartRefreshLayout);
+      finishLoadMore(dataBinding.smartRefreshLayout);
       return;
     }
     mDialog.show();

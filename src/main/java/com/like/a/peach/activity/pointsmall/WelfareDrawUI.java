@@ -407,8 +407,11 @@ public class WelfareDrawUI extends BaseUI<HomeModel, UiWelfareDrawBinding> imple
     @Override
     public void onError(int id, Throwable throwable) {
         mDialog.dismiss();
-        // Only a failed draw releases the busy flag and tells the user; other failures only hide
-        // the dialog and are logged.
+        finishLoadMore(((UiWelfareDrawBinding) dataBinding).smartRefreshLayout);
+        finishRefresh(((UiWelfareDrawBinding) dataBinding).smartRefreshLayout);
+        if (158 == id && page > 1) page--;
+        // Only a failed draw releases the busy flag and tells the user; other failures only end
+        // the dialog and animations, give back a failed list page, and are logged.
         if (159 == id) {
             isCircle = false;
             makeText("抽奖异常，请稍后重试");

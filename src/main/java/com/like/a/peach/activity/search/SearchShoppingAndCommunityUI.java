@@ -325,6 +325,9 @@ public class SearchShoppingAndCommunityUI extends BaseUI<HomeModel, UiSearchShop
     @Override
     public void onError(int requestCode, Throwable throwable) {
         mDialog.dismiss();
+        finishRefresh(dataBinding.smartRefreshLayout);
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        if (14 == requestCode && mCurrentPage > 1) mCurrentPage--;
         Log.e("onError", throwable.getMessage() + "======");
     }
 

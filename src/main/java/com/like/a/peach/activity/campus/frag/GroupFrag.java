@@ -123,6 +123,10 @@ public class GroupFrag extends BaseMvpFragment<HomeModel, FragCampusGroupBinding
     private void getDisCoverGroup(String name, String level, String schoolId) {
         if (!NetworkUtils.isNetworkConnected(getActivity())) {
             makeText(getResources().getString(R.string.net_disconnect));
+            finishLoadMore(dataBinding.smartRefreshLayout);
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             return;
         }
         mDialog.show();
@@ -338,6 +342,9 @@ public class GroupFrag extends BaseMvpFragment<HomeModel, FragCampusGroupBinding
         mDialog.dismiss();
         finishRefresh(dataBinding.smartRefreshLayout);
         finishLoadMore(dataBinding.smartRefreshLayout);
+        if (what == 127 && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
     }
 
     @Override

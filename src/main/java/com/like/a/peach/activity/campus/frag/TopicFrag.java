@@ -501,6 +501,16 @@ public class TopicFrag extends BaseMvpFragment<HomeModel, FragCampusTopicBinding
     @Override
     public void onError(int requestCode, Throwable error) {
         Log.e("onError", error.getMessage() + "======");
+        mDialog.dismiss();
+        finishRefresh(dataBinding.smartRefreshLayout);
+        finishRefresh(smartRefreshLayout_popup);
+        finishLoadMore(dataBinding.smartRefreshLayout);
+        finishLoadMore(smartRefreshLayout_popup);
+        if (requestCode == 28 && mCurrentPage > 1) {
+            mCurrentPage--;
+        } else if (requestCode == 29 && mCommentCurrentPage > 1) {
+            mCommentCurrentPage--;
+        }
     }
 
     @Override

@@ -357,6 +357,9 @@ public class CommunityAppBarFrag extends BaseMvpFragment<HomeModel, FragCommunit
             makeText(getResources().getString(R.string.net_disconnect));
             finishRefresh(dataBinding.smartRefreshLayout);
             finishLoadMore(dataBinding.smartRefreshLayout);
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             return;
         }
         mDialogPush.show();

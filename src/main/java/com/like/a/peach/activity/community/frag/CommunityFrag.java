@@ -1156,6 +1156,9 @@ public class CommunityFrag extends BaseMvpFragment<HomeModel, FragCommunityBindi
             makeText(getResources().getString(R.string.net_disconnect));
             finishRefresh(dataBinding.smartRefreshLayout);
             finishLoadMore(dataBinding.smartRefreshLayout);
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             return;
         }
         mDialog.show();

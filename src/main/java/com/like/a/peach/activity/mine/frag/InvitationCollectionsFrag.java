@@ -209,6 +209,7 @@ public class InvitationCollectionsFrag extends BaseMvpFragment<HomeModel, FragIn
 
     @Override
     public void onError(int what, Throwable error) {
+        mDialog.dismiss();
         Log.e("onError", error.getMessage() + "======");
     }
 

@@ -496,6 +496,9 @@ public class InvitationFrag extends BaseMvpFragment<HomeModel, FragInvitaionBind
         Log.e("onError", e.getMessage() + "======");
         mDialog.dismiss();
         finishLoadMore(dataBinding.smartRefreshLayout);
+        if ((what == 61 || what == 62) && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
     }
 
     @Override
@@ -631,6 +634,11 @@ public class InvitationFrag extends BaseMvpFragment<HomeModel, FragInvitaionBind
         dataBinding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                if (!NetworkUtils.isNetworkConnected(getActivity())) {
+                    makeText(getResources().getString(R.string.net_disconnect));
+                    finishLoadMore(dataBinding.smartRefreshLayout);
+                    return;
+                }
                 // The page number is advanced before the size check, so the request built below
                 // already carries the next page.
                 mCurrentPage++;
