@@ -112,6 +112,7 @@ public class InvitationCollectionsFrag extends BaseMvpFragment<HomeModel, FragIn
         }
         // Each id gets a leading comma, so selected ids 5 and 9 added to an empty string give
         // ",5,9".
+        ids = "";
         for (int i = 0; i < mSelectList.size(); i++) {
             ids = ids + "," + mSelectList.get(i).getId();
         }
