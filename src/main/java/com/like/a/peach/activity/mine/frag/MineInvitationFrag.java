@@ -696,6 +696,7 @@ public class MineInvitationFrag extends BaseMvpFragment<HomeModel, FragMineInvit
     public void onEvent(ActionEvent event) {
         switch (event.getEventType()) {
             case INVITATIONMINEINFO:
+                mCurrentPage = 1;
                 getPushInvitationList();
                 break;
             case MINE_INVITATION:
