@@ -1288,9 +1288,6 @@ public class TopicFrag extends BaseMvpFragment<HomeModel, FragCampusTopicBinding
 
     private void addDataComments(List<CommentsListBean> list) {
         if (mCommentCurrentPage == 1) {
-            // The sort type is cleared once page 1 lands, so later pages are requested with an
-            // empty sort type.
-            mCommentScreenType = "";
             commentOneList.clear();
             commentOneList.addAll(list);
             commentsAllOneAdapter.setNewData(commentOneList);
