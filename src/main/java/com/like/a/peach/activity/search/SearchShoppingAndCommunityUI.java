@@ -195,7 +195,7 @@ public class SearchShoppingAndCommunityUI extends BaseUI<HomeModel, UiSearchShop
             mImgList.clear();
             mImgList.add(moreBrilliantGoodsList.get(position).getImgUrl());
             startIntent(mImgList);
-            return false;
+            return true;
         });
     }
 
