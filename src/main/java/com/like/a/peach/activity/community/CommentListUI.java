@@ -146,6 +146,7 @@ public class CommentListUI extends BaseUI<HomeModel, UiCommentListBinding> imple
      */
     private void getAttention(boolean isAttention) {
         if (!NetworkUtils.isNetworkConnected(this)) {
+            this.isAttention = !this.isAttention;
             makeText(CommentListUI.this.getResources().getString(R.string.net_disconnect));
             finishRefresh(dataBinding.smartRefreshLayout);
             finishLoadMore(dataBinding.smartRefreshLayout);
@@ -265,6 +266,7 @@ public class CommentListUI extends BaseUI<HomeModel, UiCommentListBinding> imple
         finishRefresh(dataBinding.smartRefreshLayout);
         finishLoadMore(dataBinding.smartRefreshLayout);
         if (29 == requestId && mCurrentPage > 1) mCurrentPage--;
+        if (58 == requestId) isAttention = !isAttention;
         Log.e("onError", ex.getMessage() + "======");
     }
 
@@ -401,6 +403,7 @@ public class CommentListUI extends BaseUI<HomeModel, UiCommentListBinding> imple
                 if(response17!=null && "200".equals(response17.getCode())){
                     updateAttentionData(isAttention);
                 }else {
+                    isAttention = !isAttention;
                     makeText(response17.getMsg());
                 }
                 break;

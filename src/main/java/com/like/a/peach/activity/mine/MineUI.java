@@ -401,6 +401,7 @@ public class MineUI extends BaseUI<HomeModel, UiMineBinding> implements View.OnC
         // The tab fragment is still set up on failure, so the lower part of the page is not left
         // empty.
         mDialog.dismiss();
+        if (id == 58) isAttention = !isAttention;
         initFragment();
         Log.e("onError", e.getMessage() + "======");
     }
@@ -465,6 +466,7 @@ public class MineUI extends BaseUI<HomeModel, UiMineBinding> implements View.OnC
                     updateAttentionData(isAttention);
                     EventBus.getDefault().post(new ActionEvent(ActionType.UPDATEATTENTIONUSERS));
                 }else{
+                    isAttention = !isAttention;
                     makeText(dataFive.getMsg());
                 }
 

@@ -638,6 +638,7 @@ public class GoodsDetialsUI extends BaseUI<HomeModel, UiGoodsDetialsNewBinding> 
     // 收藏/取消收藏
     private void getCollectGoods(boolean state) {
         if (!NetworkUtils.isNetworkConnected(this)) {
+            isCollectShopping = !isCollectShopping;
             makeText(getResources().getString(R.string.net_disconnect));
             return;
         }
@@ -966,6 +967,7 @@ public class GoodsDetialsUI extends BaseUI<HomeModel, UiGoodsDetialsNewBinding> 
     @Override
     public void onError(int requestId, Throwable error) {
         mDialog.dismiss();
+        if (requestId == 16) isCollectShopping = !isCollectShopping;
         Log.e("onError", error.getMessage()+"======");
     }
 
@@ -1042,6 +1044,7 @@ public class GoodsDetialsUI extends BaseUI<HomeModel, UiGoodsDetialsNewBinding> 
                         makeText("取消收集成功");
                     }
                 } else {
+                    isCollectShopping = !isCollectShopping;
                     makeText(baseBean.getMsg());
                 }
                 break;
