@@ -422,6 +422,10 @@ public class DiscoverGroupDetialsUI extends BaseUI<HomeModel, UiDiscoverGroupDet
     private void getTopicList() {
         if (!NetworkUtils.isNetworkConnected(this)) {
             makeText(getResources().getString(R.string.net_disconnect));
+            finishLoadMore(dataBinding.smartRefreshLayout);
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             return;
         } else {
             mDialog.show();

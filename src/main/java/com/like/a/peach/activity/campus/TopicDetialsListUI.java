@@ -615,6 +615,9 @@ public class TopicDetialsListUI extends BaseUI<HomeModel, UiTopicDetialsListBind
             makeText(getResources().getString(R.string.net_disconnect));
             finishRefresh(dataBinding.smartRefreshLayout);
             finishLoadMore(dataBinding.smartRefreshLayout);
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             return;
         }
         mDialog.show();

@@ -1129,6 +1129,9 @@ public class ArticleDetailsUI extends BaseUI<HomeModel, UiArticleDetialsBinding>
             makeText(getResources().getString(R.string.net_disconnect));
             finishRefresh(dataBinding.smartRefreshLayout);
             finishLoadMore(dataBinding.smartRefreshLayout);
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
         } else {
             mDialog.show();
             // The response is handled under case 29 in onResponse. The page number and screenType

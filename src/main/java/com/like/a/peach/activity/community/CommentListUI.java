@@ -211,6 +211,7 @@ public class CommentListUI extends BaseUI<HomeModel, UiCommentListBinding> imple
             makeText(CommentListUI.this.getResources().getString(R.string.net_disconnect));
             finishRefresh(dataBinding.smartRefreshLayout);
             finishLoadMore(dataBinding.smartRefreshLayout);
+            if (mCurrentPage > 1) mCurrentPage--;
             return;
         }
         mDialog.show();

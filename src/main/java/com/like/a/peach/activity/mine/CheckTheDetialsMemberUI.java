@@ -127,6 +127,8 @@ public class CheckTheDetialsMemberUI extends BaseUI<HomeModel, UiCheckTheDetials
     private void getUserScoredetials() {
         if (!NetworkUtils.isNetworkConnected(CheckTheDetialsMemberUI.this)) {
             makeText(getResources().getString(R.string.net_disconnect));
+            finishLoadMore(dataBinding.smartRefreshLayout);
+            if (mCurrentPage > 1) mCurrentPage--;
             return;
         }
         mDialog.show();

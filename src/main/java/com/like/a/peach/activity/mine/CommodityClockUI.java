@@ -101,6 +101,10 @@ public class CommodityClockUI extends BaseUI<HomeModel, UiCommodityClockBinding>
     private void getCommodityClockList() {
         if (!NetworkUtils.isNetworkConnected(this)) {
             makeText(getResources().getString(R.string.net_disconnect));
+            finishLoadMore(dataBinding.smartRefreshLayout);
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
         } else {
             mDialog.show();
             // The "15" page size must match the 15 in the load-more check, or paging ends early or

@@ -670,6 +670,7 @@ public class MineUI extends BaseUI<HomeModel, UiMineBinding> implements View.OnC
     /**-----------------------------  关注  点赞 start ----------------------------------**/
     private void getAttentionALike(boolean is_att_thumbs) {
         if (!NetworkUtils.isNetworkConnected(this)) {
+            isAttention = !isAttention;
             makeText(getResources().getString(R.string.net_disconnect));
         } else {
             mDialog.show();

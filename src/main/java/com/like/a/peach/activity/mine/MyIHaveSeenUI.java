@@ -173,6 +173,9 @@ public class MyIHaveSeenUI extends BaseUI<HomeModel, UiIHaveSeenBinding>
       makeText(getResources().getString(R.string.net_disconnect));
       finishRefresh(dataBinding.smartRefreshLayout);
       finishLoadMore(dataBinding.smartRefreshLayout);
+      if (mCurrentPage > 1) {
+        mCurrentPage--;
+      }
       return;
     }
     mDialog.show();
@@ -261,6 +264,9 @@ public class MyIHaveSeenUI extends BaseUI<HomeModel, UiIHaveSeenBinding>
     Log.e("onError", e.getMessage() + "======");
     finishRefresh(dataBinding.smartRefreshLayout);
     finishLoadMore(dataBinding.smartRefreshLayout);
+    if (requestCode == 73 && mCurrentPage > 1) {
+      mCurrentPage--;
+    }
   }
 
   @Override

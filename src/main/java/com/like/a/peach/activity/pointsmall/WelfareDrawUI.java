@@ -220,6 +220,7 @@ public class WelfareDrawUI extends BaseUI<HomeModel, UiWelfareDrawBinding> imple
             makeText(getResources().getString(R.string.net_disconnect));
             finishLoadMore(((UiWelfareDrawBinding) dataBinding).smartRefreshLayout);
             finishRefresh(((UiWelfareDrawBinding) dataBinding).smartRefreshLayout);
+            if (page > 1) page--;
             return;
         }
         mDialog.show();

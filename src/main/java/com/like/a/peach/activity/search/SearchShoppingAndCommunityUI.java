@@ -217,6 +217,7 @@ public class SearchShoppingAndCommunityUI extends BaseUI<HomeModel, UiSearchShop
         if (!NetworkUtils.isNetworkConnected(this)) {//无网络
             finishRefresh(dataBinding.smartRefreshLayout);
             finishLoadMore(dataBinding.smartRefreshLayout);
+            if (mCurrentPage > 1) mCurrentPage--;
             makeText(getResources().getString(R.string.net_disconnect));
             return;
         }

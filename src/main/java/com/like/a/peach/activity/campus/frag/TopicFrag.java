@@ -737,8 +737,11 @@ public class TopicFrag extends BaseMvpFragment<HomeModel, FragCampusTopicBinding
 
     private void getCommentsList() {
         if (!NetworkUtils.isNetworkConnected(requireContext())) {
-            finishRefresh(dataBinding.smartRefreshLayout);
-            finishLoadMore(dataBinding.smartRefreshLayout);
+            finishRefresh(smartRefreshLayout_popup);
+            finishLoadMore(smartRefreshLayout_popup);
+            if (mCommentCurrentPage > 1) {
+                mCommentCurrentPage--;
+            }
             return;
         }
         mDialog.show();
@@ -990,6 +993,9 @@ public class TopicFrag extends BaseMvpFragment<HomeModel, FragCampusTopicBinding
             makeText(getResources().getString(R.string.net_disconnect));
             finishRefresh(dataBinding.smartRefreshLayout);
             finishLoadMore(dataBinding.smartRefreshLayout);
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             return;
         }
         mDialog.show();

@@ -744,6 +744,9 @@ public class CommunityAppBarFrag extends BaseMvpFragment<HomeModel, FragCommunit
         mDialogPush.dismiss();
         finishRefresh(dataBinding.smartRefreshLayout);
         finishLoadMore(dataBinding.smartRefreshLayout);
+        if (requestCode == 28 && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
     }
 
     @Override

@@ -839,6 +839,9 @@ public class CommunityFrag extends BaseMvpFragment<HomeModel, FragCommunityBindi
         mDialog.dismiss();
         finishRefresh(dataBinding.smartRefreshLayout);
         finishLoadMore(dataBinding.smartRefreshLayout);
+        if (requestCode == 28 && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
     }
 
     @Override
