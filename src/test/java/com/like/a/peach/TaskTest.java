@@ -2,25 +2,31 @@ package com.like.a.peach;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.like.a.peach.activity.community.PublishMediaSelectorUI;
 import com.like.a.peach.activity.task.FaceAuthenticationUI;
 import com.like.a.peach.activity.task.OrderTaskStatusUI;
 import com.like.a.peach.activity.task.TaskDetailsUI;
 import com.like.a.peach.activity.task.TaskPublishUI;
+import com.like.a.peach.activity.task.frag.TaskFrag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -95,5 +101,24 @@ public class TaskTest {
         App.waitFor(() -> "4".equals(taken.get("status").getAsString()));
         assertEquals("1", taken.get("taskUserIdConfirm").getAsString());
         App.waitFor(() -> "已确认完成订单".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void postingFromTheTaskHallOpensTheMediaSelectorOnceThePermissionsAreGranted() throws Exception {
+        Activity login = App.signIn();
+        Activity tabs = App.launch(App.started(login, TabUI.class));
+        tabs.findViewById(R.id.rl_tab_task).performClick();
+        App.idleFor(Duration.ZERO);
+        ((FragmentActivity) tabs).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TaskFrag).findFirst().get()
+                .requireView().findViewById(R.id.icon_push_select).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_push_dynamic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        // the system asks for the camera, microphone and media; the user allows them all
+        ShadowActivity.PermissionsRequest asked = shadowOf(tabs).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        tabs.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertEquals(new ComponentName(tabs, PublishMediaSelectorUI.class), shadowOf(tabs).getNextStartedActivity().getComponent());
     }
 }

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.DiffUtil;
@@ -453,10 +452,12 @@ public class GroupFrag extends BaseMvpFragment<HomeModel, FragCampusGroupBinding
         diffResult.dispatchUpdatesTo(campusGroupDiscoverAdapter);
     }
 
+    private String mPublishType;
     /**
      * 检查并请求相册、拍照、音频权限
      */
     private void checkAndRequestPhotoPermissions(String defaultType) {
+        mPublishType = defaultType;
         List<String> permissionsToRequest = new ArrayList<>();
         // 需要检查的权限列表
         permissionsToRequest.add(Manifest.permission.CAMERA);
@@ -483,11 +484,9 @@ public class GroupFrag extends BaseMvpFragment<HomeModel, FragCampusGroupBinding
         }
         // 如果有未授权的权限，请求授权
         if (!deniedPermissions.isEmpty()) {
-            // The request goes through the activity, so the result is delivered to the activity's
-            // callback under code 101. When anything is requested, the publish screen is not
-            // opened by this call.
-            ActivityCompat.requestPermissions(
-                    requireActivity(),
+            // The request goes through the fragment, so the result comes back to its
+            // onRequestPermissionsResult under code 101, which opens the publish screen.
+            requestPermissions(
                     deniedPermissions.toArray(new String[0]),
                     101
             );
@@ -495,6 +494,16 @@ public class GroupFrag extends BaseMvpFragment<HomeModel, FragCampusGroupBinding
             // The publish screen opens only when every permission in the list is already granted.
             PublishMediaSelectorUI.start(requireContext(), defaultType);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 101 || grantResults.length == 0) return;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return;
+        }
+        PublishMediaSelectorUI.start(requireContext(), mPublishType);
     }
 
     @Override

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -1308,11 +1307,13 @@ public class TopicFrag extends BaseMvpFragment<HomeModel, FragCampusTopicBinding
         return R.layout.frag_campus_topic;
     }
 
+    private String mPublishType;
     /**
      * isTeacher is passed to PublishMediaSelectorUI unchanged. The publish buttons send "-1" and
      * "-2".
      */
     private void checkAndRequestPhotoPermissions(String isTeacher) {
+        mPublishType = isTeacher;
         // 定义需要申请的权限列表
         List<String> permissionsToRequest = new ArrayList<>();
 
@@ -1359,11 +1360,20 @@ public class TopicFrag extends BaseMvpFragment<HomeModel, FragCampusTopicBinding
             PublishMediaSelectorUI.start(requireContext(), isTeacher);
         } else {
             // 请求未授权的权限
-            ActivityCompat.requestPermissions(
-                    requireActivity(),
+            requestPermissions(
                     deniedPermissions.toArray(new String[0]),
                     101
             );
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 101 || grantResults.length == 0) return;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return;
+        }
+        PublishMediaSelectorUI.start(requireContext(), mPublishType);
     }
 }

@@ -22,7 +22,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -1487,7 +1486,9 @@ public class CommunityFrag extends BaseMvpFragment<HomeModel, FragCommunityBindi
         mPresenter.getData(requireContext(), 141, MMKVDataManager.getInstance().getLoginInfo().getId());
     }
 
+    private String mPublishType;
     private void checkAndRequestPhotoPermissions(String type) {
+        mPublishType = type;
         List<String> permissions = new ArrayList<>();
         permissions.add(Manifest.permission.CAMERA);
         permissions.add(Manifest.permission.RECORD_AUDIO);
@@ -1519,8 +1520,18 @@ public class CommunityFrag extends BaseMvpFragment<HomeModel, FragCommunityBindi
             PublishMediaSelectorUI.start(requireContext(), type);
         } else {
             // 请求缺失的权限
-            ActivityCompat.requestPermissions(requireActivity(), deniedPermissions.toArray(new String[0]), 101);
+            requestPermissions(deniedPermissions.toArray(new String[0]), 101);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 101 || grantResults.length == 0) return;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return;
+        }
+        PublishMediaSelectorUI.start(requireContext(), mPublishType);
     }
 
     @Override

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.DiffUtil;
@@ -977,10 +976,12 @@ public class ShoppingFrag extends BaseMvpFragment<HomeModel, FragShoppingBinding
         }
     }
 
+    private String mPublishType;
     /**
      * 【6.0+权限兼容】
      */
     private void checkAndRequestPhotoPermissions(String shareId) {
+        mPublishType = shareId;
         List<String> permissionsNeeded = new ArrayList<>();
         // 需要申请的权限列表
         permissionsNeeded.add(Manifest.permission.CAMERA);
@@ -1008,8 +1009,18 @@ public class ShoppingFrag extends BaseMvpFragment<HomeModel, FragShoppingBinding
         if (permissionsToRequest.isEmpty()) { // 所有权限已授予
             PublishMediaSelectorUI.start(requireContext(), shareId);
         } else { // 请求缺失的权限
-            ActivityCompat.requestPermissions(requireActivity(), permissionsToRequest.toArray(new String[0]), 101);
+            requestPermissions(permissionsToRequest.toArray(new String[0]), 101);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 101 || grantResults.length == 0) return;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return;
+        }
+        PublishMediaSelectorUI.start(requireContext(), mPublishType);
     }
 
 }

@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -1006,12 +1005,14 @@ public class TaskFrag extends BaseMvpFragment<HomeModel, FragTaskAppbarBinding> 
             }
         }
     };
+    private String mPublishType;
     /**
      * Collects camera, microphone and media permissions for the current API level and opens the
      * media selector only when all are granted. Otherwise only the missing ones are requested,
      * with request code 101.
      */
     private void checkAndRequestPhotoPermissions(String id) {
+        mPublishType = id;
         List<String> permissionsToRequest = new ArrayList<>();
 
         // 相机权限
@@ -1044,12 +1045,21 @@ public class TaskFrag extends BaseMvpFragment<HomeModel, FragTaskAppbarBinding> 
         if (denied.isEmpty()) {
             PublishMediaSelectorUI.start(requireContext(), id);
         } else {
-            ActivityCompat.requestPermissions(
-                    requireActivity(),
+            requestPermissions(
                     denied.toArray(new String[0]),
                     101 // 请求码
             );
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 101 || grantResults.length == 0) return;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return;
+        }
+        PublishMediaSelectorUI.start(requireContext(), mPublishType);
     }
 
 }
