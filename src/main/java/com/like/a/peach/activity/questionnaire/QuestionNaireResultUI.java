@@ -32,16 +32,24 @@ public class QuestionNaireResultUI extends BaseUI<HomeModel, UiQuestionNaireResu
     private GoodsPlateListBean goodsBean;
     private MediaPlayer mediaPlayer;
     /**
-     * Flipped on every tap of the music button; true selects the play branch and the "start" icon,
-     * false the pause branch. It starts false while the track autoplays after preparation.
+     * The user's music toggle, flipped on every tap of the music button; true selects the play
+     * branch and the "start" icon, false the pause branch. It starts true, as the layout's icon
+     * shows, so the track autoplays after preparation unless the user switched it off.
      */
-    private boolean isStop = false;
+    private boolean isStop = true;
     private Animation animation;
     /**
      * Streamed over the network, so playback can only start once asynchronous preparation
      * completes.
      */
     private String path = "https://media.example/profile/upload/wenjuan.mp3";
+    /**
+     * isOut is set when onPause paused a playing player, or when preparation finished while the
+     * screen was in the background, so onResume restarts music that the lifecycle stopped but not
+     * music the user turned off.
+     */
+    private boolean isOut;
+    private boolean isForeground;
 
     @Override
     protected int onCreate() {
@@ -212,6 +220,13 @@ public class QuestionNaireResultUI extends BaseUI<HomeModel, UiQuestionNaireResu
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
+                    if (!isStop) {
+                        return;
+                    }
+                    if (!isForeground) {
+                        isOut = true;
+                        return;
+                    }
                     indatae();
                     mediaPlayer.start();
                 }
@@ -241,6 +256,28 @@ public class QuestionNaireResultUI extends BaseUI<HomeModel, UiQuestionNaireResu
         LinearInterpolator lin = new LinearInterpolator();
         animation.setInterpolator(lin);
         dataBinding.ivMusic.startAnimation(animation);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        isForeground = false;
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            dataBinding.ivMusic.clearAnimation();
+            mediaPlayer.pause();
+            isOut = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isForeground = true;
+        if (isOut && mediaPlayer != null) {
+            indatae();
+            mediaPlayer.start();
+            isOut = false;
+        }
     }
 
     @Override
