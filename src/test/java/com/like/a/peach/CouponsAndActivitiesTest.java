@@ -3,6 +3,7 @@ package com.like.a.peach;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.like.a.peach.activity.mine.ActivitiesDetialsUI;
 import com.like.a.peach.activity.mine.CardsAndActivitiesUI;
+import com.like.a.peach.activity.shopping.DiscountCouponUI;
+import com.like.a.peach.bean.DiscountCouponBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,5 +88,17 @@ public class CouponsAndActivitiesTest {
         long mine = backend.store.where("couponUsers", "userId", "1").asList().stream()
                 .filter(c -> "0".equals(c.getAsJsonObject().get("status").getAsString())).count();
         App.waitFor(() -> coupons.getAdapter().getItemCount() == mine);
+    }
+
+    @Test
+    public void aCouponWhoseMinimumEqualsThePaymentIsTaken() throws Exception {
+        App.signIn();
+        // the demo user holds 满50减5 (minimum 50)
+        Activity choose = App.launch(new Intent(RuntimeEnvironment.getApplication(), DiscountCouponUI.class).putExtra("PAYMENT_AMOUNT", 50.0));
+        RecyclerView coupons = choose.findViewById(R.id.rlv_discount_coupon);
+        App.waitFor(() -> coupons.getChildCount() == 1);
+        coupons.getChildAt(0).performClick();
+        assertTrue(choose.isFinishing());
+        assertEquals("满50减5", ((DiscountCouponBean) shadowOf(choose).getResultIntent().getSerializableExtra("couponBean")).getCouponTitle());
     }
 }
