@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,5 +75,16 @@ public class AfterSaleTest {
         App.waitFor(progress::isFinishing);
         assertEquals("2", request.get("status").getAsString());
         assertEquals("2", paid.get("status").getAsString());
+    }
+
+    @Test
+    public void theServiceTypePopupConfirmedUntouchedTakesTheFirstTypeAfterALaterReason() throws Exception {
+        Activity orders = MyOrderTest.openOrders();
+        App.withText(MyOrderTest.orderRow(orders, App.backend().store.byId("orders", "3"), "申请退款"), "申请退款").performClick();
+        Activity sale = App.launch(shadowOf(orders).getNextStartedActivity());
+        choose(sale, R.id.ll_select_application_reasons, R.id.rlv_select_service_the_type, "质量问题", R.id.tv_complete);
+        sale.findViewById(R.id.ll_select_the_service_type).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_complete).performClick();
+        assertEquals("我要退货退款", ((TextView) sale.findViewById(R.id.tv_select_service_type)).getText().toString());
     }
 }
