@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -99,6 +100,16 @@ public class SearchTest {
         BaseQuickAdapter<?, ?> posts = (BaseQuickAdapter<?, ?>) list(results, CommunityFrag.class, R.id.rlv_frag_communtiy);
         App.waitFor(() -> posts.getData().size() > 0);
         assertEquals(List.of("5", "1"), posts.getData().stream().map(p -> ((PostPlateListBean) p).getId()).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void theKeyboardsSearchActionOpensTheResults() throws Exception {
+        App.backend();
+        Activity search = App.launch(new Intent(RuntimeEnvironment.getApplication(), SearchAllUI.class).putExtra("search_all", "2"));
+        EditText field = search.findViewById(R.id.et_search_contet);
+        field.setText("香水");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        next(search, RetrieveTheClassificationUI.class);
     }
 
     /**
