@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -73,5 +74,19 @@ public class ProfileEditTest {
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(bytes, in.readAllBytes());
         }
+    }
+
+    @Test
+    public void theBirthdayShowsAgainAfterSaving() throws Exception {
+        Activity login = App.signIn();
+        Activity settings = App.launch(new Intent(login, SettingUI.class));
+        settings.findViewById(R.id.tv_mine_info).performClick();
+        Activity info = App.launch(shadowOf(settings).getNextStartedActivity());
+        App.settle();
+        info.findViewById(R.id.tv_update_mine_info).performClick();
+        info.findViewById(R.id.tv_update_mine_info_save).performClick();
+        View edit = info.findViewById(R.id.tv_update_mine_info);
+        App.waitFor(() -> edit.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, info.findViewById(R.id.tv_mine_info_birthday).getVisibility());
     }
 }
