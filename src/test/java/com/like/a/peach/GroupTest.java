@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.like.a.peach.activity.campus.AddGroupUI;
 import com.like.a.peach.activity.campus.CampusUI;
@@ -22,6 +23,7 @@ import com.like.a.peach.activity.campus.DiscoverGroupDetialsUI;
 import com.like.a.peach.activity.campus.GreateAGroupUI;
 import com.like.a.peach.activity.campus.GroupPeopleListUI;
 import com.like.a.peach.activity.campus.MyAllGroupUI;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -153,5 +156,27 @@ public class GroupTest {
         App.signIn();
         Activity applicantCampus = groupPage();
         row(applicantCampus, R.id.rlv_campus_my_group, "摄影小组");
+    }
+
+    @Test
+    public void loadingMorePostsOfAGroupKeepsTheFirstPage() throws Exception {
+        Backend backend = App.backend();
+        JsonObject post = backend.store.byId("posts", "4");
+        for (int i = 0; i < 15; i++) { // 16 posts in 摄影小组: a page of 15 and one more
+            JsonObject copy = post.deepCopy();
+            copy.remove("id");
+            backend.store.insert("posts", copy);
+        }
+        App.signIn();
+        Activity campus = groupPage();
+        Activity detail = tap(campus, row(campus, R.id.rlv_campus_group_discover, "摄影小组").findViewById(R.id.ll_campus_group_discover));
+        BaseQuickAdapter<?, ?> posts = (BaseQuickAdapter<?, ?>) ((RecyclerView) detail.findViewById(R.id.rlv_content)).getAdapter();
+        App.waitFor(() -> posts.getData().size() == 15);
+        // no footer to pull up here: the layout's load-more listener is called as a pull would
+        SmartRefreshLayout layout = detail.findViewById(R.id.smartRefreshLayout);
+        Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+        App.waitFor(() -> posts.getData().size() == 16);
     }
 }
