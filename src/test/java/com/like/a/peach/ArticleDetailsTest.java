@@ -2,9 +2,12 @@ package com.like.a.peach;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -93,5 +96,13 @@ public class ArticleDetailsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_hint_commit).performClick();
         App.waitFor(() -> backend.store.find("reports", "invitationId", "1") != null);
         assertEquals("1", backend.store.find("reports", "invitationId", "1").get("userId").getAsString());
+    }
+
+    @Test
+    public void moreOnAPostNotLoadedOfflineDoesNotCrash() throws Exception {
+        App.signIn();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Activity detail = App.launch(new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsUI.class).putExtra("invId", "1"));
+        detail.findViewById(R.id.iv_more).performClick();
     }
 }
