@@ -1,18 +1,22 @@
 package com.like.a.peach;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,5 +55,23 @@ public class AppStartTest {
         App.waitFor(() -> App.texts(tabs).contains(author));
         App.show(tabs);
         assertTrue(App.texts(tabs).contains(App.backendText("invitationTypes", "name")));
+    }
+
+    @Test
+    public void backDuringTheCountdownLeavesWithoutOpeningTheMainTabs() throws Exception {
+        App.backend();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ActivityController<LauchUI> controller = Robolectric.buildActivity(LauchUI.class, launch).setup();
+        LauchUI splash = controller.get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TextView skip = splash.findViewById(R.id.tv_go_main);
+        App.waitFor(() -> skip.getText().toString().endsWith(" 跳过"));
+
+        splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(splash.isFinishing());
+        controller.pause().stop().destroy();
+        App.idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
