@@ -121,4 +121,16 @@ public class TaskTest {
         tabs.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         assertEquals(new ComponentName(tabs, PublishMediaSelectorUI.class), shadowOf(tabs).getNextStartedActivity().getComponent());
     }
+
+    @Test
+    public void publisherPrivateMessageOpensTheChatWithTheTaker() throws Exception {
+        App.waitFor(App.signIn("13800000003", App.PASSWORD)::isFinishing);
+        Activity status = App.launch(new Intent(RuntimeEnvironment.getApplication(), OrderTaskStatusUI.class)
+                .putExtra("task_id", "2").putExtra("currentTabType", "2"));
+        App.waitFor(() -> App.texts(status).contains("私信"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        App.withText(status.getWindow().getDecorView(), "私信").performClick();
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(App.backend().store.byId("users", "1").get("imUserId").getAsString(), chat.getStringExtra("chatId"));
+    }
 }
