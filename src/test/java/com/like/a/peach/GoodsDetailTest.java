@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -56,5 +57,20 @@ public class GoodsDetailTest {
         App.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_hint_commit) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_hint_commit).performClick();
         assertEquals(ShoppingCartUI.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void plusOnAnEmptyQuantityAsksForOneInsteadOfCrashing() throws Exception {
+        App.backend();
+        Activity detail = App.launch(new Intent(RuntimeEnvironment.getApplication(), GoodsDetialsUI.class).putExtra("id", "3"));
+        App.waitFor(() -> App.texts(detail).contains("护手霜套装"));
+        detail.findViewById(R.id.tv_goods_detials_type).performClick();
+        App.waitFor(() -> App.withText(detail.findViewById(R.id.rlv_goods_type), "礼盒") != null);
+        ((View) App.withText(detail.findViewById(R.id.rlv_goods_type), "礼盒").getParent()).performClick();
+
+        ((EditText) detail.findViewById(R.id.et_shopping_cart_number)).setText("");
+        detail.findViewById(R.id.tv_add_goods_num).performClick();
+        // the app's toast utility shows its text in a view of its own
+        App.waitFor(() -> ShadowToast.getLatestToast() != null && App.texts(ShadowToast.getLatestToast().getView()).contains("数量必须大于0"));
     }
 }
