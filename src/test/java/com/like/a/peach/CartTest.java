@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,5 +74,19 @@ public class CartTest {
         cart.findViewById(R.id.tv_all_goods_number).performClick();
         App.waitFor(() -> store.where("carts", "userId", "1").size() == 0);
         App.waitFor(() -> cart.findViewById(R.id.iv_null_data).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aQuantityBeyondRangeTypedInARowIsIgnored() throws Exception {
+        App.signIn();
+        Backend.Store store = App.backend().store;
+        JsonObject line = cartLine(store);
+        Activity cart = App.launch(new Intent(RuntimeEnvironment.getApplication(), ShoppingCartUI.class));
+        App.waitFor(() -> App.texts(cart).contains("花园淡香水 50ml"));
+        EditText number = ((RecyclerView) cart.findViewById(R.id.rlv_shopping_cart)).getChildAt(0).findViewById(R.id.et_shopping_cart_number);
+        number.requestFocus();
+        number.setText("12345678901");
+        App.settle();
+        assertEquals("1", line.get("cartNum").getAsString());
     }
 }
