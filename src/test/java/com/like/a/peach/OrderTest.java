@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.like.a.peach.activity.mine.AddressListUI;
 import com.like.a.peach.activity.shopping.ConfirmAnOrderNewUI;
 import com.like.a.peach.activity.shopping.ShoppingCartUI;
 
@@ -31,12 +34,8 @@ import backend.Backend;
 @Config(qualifiers = "w360dp-h2000dp")
 public class OrderTest {
 
-    @Test
-    public void cartToOrderCreatesTheOrderAndAsksWeChatToPay() throws Exception {
-        App.signIn();
-        Backend.Store store = App.backend().store;
-        JsonObject line = CartTest.cartLine(store);
-        int before = store.table("orders").size();
+    /** The order confirmation the cart's pay button opens for its lines. */
+    private static Activity confirmFromCart() throws Exception {
         Activity cart = App.launch(new Intent(RuntimeEnvironment.getApplication(), ShoppingCartUI.class));
         App.waitFor(() -> App.texts(cart).contains("花园淡香水 50ml"));
         cart.findViewById(R.id.ll_go_to_pay).performClick();
@@ -45,7 +44,16 @@ public class OrderTest {
             return next != null && (next.getComponent().getClassName().equals(ConfirmAnOrderNewUI.class.getName())
                     || shadowOf(cart).getNextStartedActivity() == null);
         });
-        Activity confirm = App.launch(shadowOf(cart).getNextStartedActivity());
+        return App.launch(shadowOf(cart).getNextStartedActivity());
+    }
+
+    @Test
+    public void cartToOrderCreatesTheOrderAndAsksWeChatToPay() throws Exception {
+        App.signIn();
+        Backend.Store store = App.backend().store;
+        JsonObject line = CartTest.cartLine(store);
+        int before = store.table("orders").size();
+        Activity confirm = confirmFromCart();
         JsonObject address = store.find("addresses", "userId", "1");
         String receiver = address.get("receiver").getAsString() + " " + address.get("phone").getAsString();
         App.waitFor(() -> App.texts(confirm).contains(receiver));
@@ -68,5 +76,29 @@ public class OrderTest {
         App.waitFor(() -> "未安装微信应用，无法进行支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("wx", store.find("payRequests", "orderId", order.get("id").getAsString()).get("channel").getAsString());
         assertEquals("1", order.get("status").getAsString());
+    }
+
+    @Test
+    public void payIsRefusedOnceTheChosenAddressWasDeleted() throws Exception {
+        App.signIn();
+        Backend.Store store = App.backend().store;
+        CartTest.cartLine(store);
+        int before = store.table("orders").size();
+        Activity confirm = confirmFromCart();
+        App.waitFor(() -> App.texts(confirm).contains("演示用户 13800000001"));
+
+        confirm.findViewById(R.id.cl_add_address).performClick();
+        Activity list = App.launch(App.started(confirm, AddressListUI.class));
+        RecyclerView rows = list.findViewById(R.id.rlv_address_list);
+        App.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        App.row(rows, "演示用户").findViewById(R.id.iv_delete_address).performClick();
+        App.waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        list.findViewById(R.id.rl_close).performClick();
+        App.waitFor(() -> App.texts(confirm).contains("请添加地址"));
+
+        confirm.findViewById(R.id.tv_to_pay).performClick();
+        assertEquals("请添加地址", ShadowToast.getTextOfLatestToast());
+        App.settle();
+        assertEquals(before, store.table("orders").size());
     }
 }
