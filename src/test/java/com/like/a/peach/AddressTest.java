@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** Job 34: addresses, from the settings' address entry: add one, edit it, delete it. */
+/** Addresses, from the settings' address entry: add one, edit it, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

@@ -24,7 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 /**
- * Job 8: agreement and web pages. The links on the login screen and in the splash's consent dialog
+ * Agreement and web pages. The links on the login screen and in the splash's consent dialog
  * load the text from the backend into WebUI; the customer-service page opens with the signed-in
  * user's details.
  */

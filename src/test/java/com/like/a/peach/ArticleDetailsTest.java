@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** Job 12: a post's detail: like, collect, comment, reply to a comment, report. */
+/** A post's detail: like, collect, comment, reply to a comment, report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class ArticleDetailsTest {

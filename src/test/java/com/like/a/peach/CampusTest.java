@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 15: the campus page (as the community tab's banners open it) with its topics and groups, and a topic's detail. */
+/** The campus page (as the community tab's banners open it) with its topics and groups, and a topic's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class CampusTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import backend.Backend;
 
-/** Job 21: the cart from the backend; change a quantity, move the chosen goods to the collection, delete them. */
+/** The cart from the backend; change a quantity, move the chosen goods to the collection, delete them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class CartTest {

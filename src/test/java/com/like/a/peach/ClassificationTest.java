@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 19: the goods of a category or brand picked on the classification screens, narrowed by filters. */
+/** The goods of a category or brand picked on the classification screens, narrowed by filters. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class ClassificationTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** Job 33: collections and clock-in goods, from the Mine tab's grid. */
+/** Collections and clock-in goods, from the Mine tab's grid. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
 

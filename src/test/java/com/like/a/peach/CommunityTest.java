@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the community tab's feed, its categories and filters, and hiding a category. */
+/** The community tab's feed, its categories and filters, and hiding a category. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
 

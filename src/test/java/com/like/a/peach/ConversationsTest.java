@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 39: the chat conversation lists. No screen of the app shows them (the messages tab has no
+ * The chat conversation lists. No screen of the app shows them (the messages tab has no
  * place for them), so a plain screen hosts them here, as a host screen would.
  */
 @RunWith(RobolectricTestRunner.class)

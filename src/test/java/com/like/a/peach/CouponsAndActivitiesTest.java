@@ -29,7 +29,7 @@ import java.time.Duration;
 
 import backend.Backend;
 
-/** Job 26: the cards-and-activities screen: activities to join, my activities, my coupons, coupon center. */
+/** The cards-and-activities screen: activities to join, my activities, my coupons, coupon center. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class CouponsAndActivitiesTest {

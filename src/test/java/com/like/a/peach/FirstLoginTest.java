@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Job 7: a user's first login (isFirstLogin "1") leads through the profile steps, and the backend
+ * A user's first login (isFirstLogin "1") leads through the profile steps, and the backend
  * then holds the profile and no longer counts it a first login; the new-user questionnaire shows
  * the backend's questions and, after three answers, its recommendation.
  */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * Job 6: reset the password from the login screen's "forgot password" link with an SMS code; the
+ * Reset the password from the login screen's "forgot password" link with an SMS code; the
  * old password then fails and the new one logs in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 20: goods detail from the backend; collect, share, pick a SKU and add it to the cart. */
+/** Goods detail from the backend; collect, share, pick a SKU and add it to the cart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class GoodsDetailTest {

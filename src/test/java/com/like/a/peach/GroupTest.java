@@ -40,7 +40,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** Job 16: groups from the campus group page: create one, apply to join one, the owner's member list, my groups. */
+/** Groups from the campus group page: create one, apply to join one, the owner's member list, my groups. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
 

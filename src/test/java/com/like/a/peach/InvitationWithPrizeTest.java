@@ -31,7 +31,7 @@ import javax.imageio.ImageIO;
 
 import backend.Backend;
 
-/** Job 37: invite with prize, from the Mine tab: the invited users, their count and the points earned. */
+/** Invite with prize, from the Mine tab: the invited users, their count and the points earned. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationWithPrizeTest {
 

@@ -32,7 +32,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 /**
- * Issue 5: every layout of the app inflates as the code uses it (data-binding layouts into their
+ * Every layout of the app inflates as the code uses it (data-binding layouts into their
  * binding, with every view the binding holds present and of its class), and every screen of the
  * app is declared in the manifest.
  */

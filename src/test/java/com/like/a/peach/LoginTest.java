@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: password login against the backend, then IM login, the stored login and the main tabs. */
+/** Password login against the backend, then IM login, the stored login and the main tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

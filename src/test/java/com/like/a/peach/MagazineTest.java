@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 10: the magazine list and one magazine, from the community tab's picture row; a magazine's
+ * The magazine list and one magazine, from the community tab's picture row; a magazine's
  * detail with its pictures on the backend, collecting it and sharing it.
  */
 @RunWith(RobolectricTestRunner.class)

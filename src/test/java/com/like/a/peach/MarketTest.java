@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 18: the market tab, filled from the backend: goods types, banner, plates, tags, goods, and the coupon popup. */
+/** The market tab, filled from the backend: goods types, banner, plates, tags, goods, and the coupon popup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class MarketTest {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** Job 36: the member centre with its level and the points still missing, then the points history. */
+/** The member centre with its level and the points still missing, then the points history. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
 

@@ -37,7 +37,7 @@ import java.util.Arrays;
 
 import backend.Backend;
 
-/** Job 39: the messages tab's kinds of notices, their lists, opening a notice, marking notices read. */
+/** The messages tab's kinds of notices, their lists, opening a notice, marking notices read. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

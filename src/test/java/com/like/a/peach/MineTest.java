@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** Job 31: the Mine tab and profiles; following another user from their profile. */
+/** The Mine tab and profiles; following another user from their profile. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 23: the order list (as the mine tab opens it), logistics, confirm receipt, detail and cancel. */
+/** The order list (as the mine tab opens it), logistics, confirm receipt, detail and cancel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class MyOrderTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * Job 22 (and issue 8): from the cart through the order confirmation, the backend creates the
+ * From the cart through the order confirmation, the backend creates the
  * order with the address, goods and amount the screens sent; WeChat pay is asked for and the order
  * stays unpaid.
  */

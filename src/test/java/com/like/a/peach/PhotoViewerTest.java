@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Job 40: a tap on an image of a magazine's text opens it in the photo viewer; a tap there closes it. */
+/** A tap on an image of a magazine's text opens it in the photo viewer; a tap there closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoViewerTest {
 

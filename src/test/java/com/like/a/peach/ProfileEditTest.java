@@ -30,7 +30,7 @@ import java.util.Collections;
 
 import backend.Backend;
 
-/** Job 32: edit the profile from the settings, with a new avatar uploaded and served back. */
+/** Edit the profile from the settings, with a new avatar uploaded and served back. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
 

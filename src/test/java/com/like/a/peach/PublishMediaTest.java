@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
-/** Job 14: picture and video posts from the community tab, uploaded to COS, with linked goods. */
+/** Picture and video posts from the community tab, uploaded to COS, with linked goods. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishMediaTest {
 

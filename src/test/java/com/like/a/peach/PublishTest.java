@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: publishing a text post from the community tab; it lands in the backend and the feed. */
+/** Publishing a text post from the community tab; it lands in the backend and the feed. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
 

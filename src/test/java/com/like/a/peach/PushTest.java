@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * Job 2: a tapped notification opens the screen its payload names, through the splash (LauchUI,
+ * A tapped notification opens the screen its payload names, through the splash (LauchUI,
  * action "JPUSH", extra "pushInfo"), the Aliyun receiver and its NotificationService, the vendor
  * popup (PopupPushActivity) and the private-message receiver.
  */

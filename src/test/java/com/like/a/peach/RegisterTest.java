@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Job 5: register with an SMS code from the login screen's "new user" link; the app then logs the
+ * Register with an SMS code from the login screen's "new user" link; the app then logs the
  * new user in and, as a first login, opens the profile steps. The backend holds the user, who
  * can log in again with the password.
  */

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 19: searching goods from the market tab, goods and posts from the community tab, and the search page's categories and brands. */
+/** Searching goods from the market tab, goods and posts from the community tab, and the search page's categories and brands. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class SearchTest {

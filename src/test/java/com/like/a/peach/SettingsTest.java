@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Job 38: settings: feedback, privacy and the block list, the info pages, log out. */
+/** Settings: feedback, privacy and the block list, the info pages, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 3: the sign-in entry (NoLoginUI) that a signed-out user reaches from the main tabs; its
- * one-tap login finds no SIM here and falls back to the password login. Job 4's WeChat branch:
+ * The sign-in entry (NoLoginUI) that a signed-out user reaches from the main tabs; its
+ * one-tap login finds no SIM here and falls back to the password login. The WeChat login's branch:
  * with no WeChat client installed the login screen says so.
  */
 @RunWith(RobolectricTestRunner.class)

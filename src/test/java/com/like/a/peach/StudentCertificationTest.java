@@ -25,7 +25,7 @@ import java.time.Duration;
 
 import backend.Backend;
 
-/** Job 17: student certification: the request with its proof lands in the backend as pending. */
+/** Student certification: the request with its proof lands in the backend as pending. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentCertificationTest {
 

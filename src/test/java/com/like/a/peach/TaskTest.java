@@ -34,7 +34,7 @@ import java.time.Duration;
 
 import backend.Backend;
 
-/** Job 30: reward tasks: the task hall, a task's detail, the face check, publishing and paying, the order status. */
+/** Reward tasks: the task hall, a task's detail, the face check, publishing and paying, the order status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class TaskTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.List;
 import backend.Backend;
 
-/** Job 13: a video post opened from the feed, shown with its comments. */
+/** A video post opened from the feed, shown with its comments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class TiktokVideoTest {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Job 35: the wallet, a withdrawal to the bound WeChat account and the withdrawal list. */
+/** The wallet, a withdrawal to the bound WeChat account and the withdrawal list. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 

@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import backend.Backend;
 
-/** Job 29: the prize draw, a won goods prize and its order with the address the user picks. */
+/** The prize draw, a won goods prize and its order with the address the user picks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class WelfareDrawTest {
