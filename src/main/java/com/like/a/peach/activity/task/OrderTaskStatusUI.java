@@ -360,8 +360,7 @@ public class OrderTaskStatusUI extends BaseUI<HomeModel, UiOrderTaskStatusBindin
             otherImUserId = taskBean.getImUserId();
             otherNickname = taskBean.getUserName();
         } else {
-            otherImUserId = taskBean.getTaskImUserId();
-            otherNickname = taskBean.getTaskUserName();
+            otherImUserId = taskImUserId;
         }
 
         // 检查用户ID是否为空
