@@ -18,59 +18,59 @@ final class CommunityApi {
     }
 
     static int likes(Backend.Store s, String invId, String commId) {
-        return U.match(s, "likes", "invId", invId, "commId", commId).size();
+        return Records.match(s, "likes", "invId", invId, "commId", commId).size();
     }
 
     /** A post as PostPlateListBean (and TiktokBean), as seen by the user viewer. */
     static JsonObject view(Backend.Store s, JsonObject post, String viewer) {
-        JsonObject o = U.withUser(s, post);
-        String id = U.s(post, "id");
-        JsonObject type = s.find("invitationTypes", "id", U.s(post, "invType"));
+        JsonObject o = Records.withUser(s, post);
+        String id = Records.text(post, "id");
+        JsonObject type = s.find("invitationTypes", "id", Records.text(post, "invType"));
         o.addProperty("invId", id);
-        o.addProperty("invTypeName", U.s(type, "name"));
+        o.addProperty("invTypeName", Records.text(type, "name"));
         o.addProperty("giveLikeNum", String.valueOf(likes(s, id, "")));
-        o.addProperty("commentsNum", String.valueOf(U.match(s, "comments", "invId", id).size()));
-        o.addProperty("collectionNum", String.valueOf(U.match(s, "collects", "invId", id).size()));
-        o.addProperty("givelikeStatus", U.has(s, "likes", "invId", id, "commId", "", "userId", viewer) ? "1" : "0");
-        o.addProperty("collectStatus", U.has(s, "collects", "invId", id, "userId", viewer) ? "1" : "0");
-        o.addProperty("isAttention", U.has(s, "follows", "userId", viewer, "attUserId", U.s(post, "userId")) ? "1" : "0");
-        o.addProperty("attention", U.s(o, "isAttention"));
-        o.addProperty("createTimeStamp", U.stamp(U.s(post, "createTime")));
-        o.add("invImgsList", U.list(U.ids(U.s(post, "invImgs")).toArray(new String[0])));
+        o.addProperty("commentsNum", String.valueOf(Records.match(s, "comments", "invId", id).size()));
+        o.addProperty("collectionNum", String.valueOf(Records.match(s, "collects", "invId", id).size()));
+        o.addProperty("givelikeStatus", Records.has(s, "likes", "invId", id, "commId", "", "userId", viewer) ? "1" : "0");
+        o.addProperty("collectStatus", Records.has(s, "collects", "invId", id, "userId", viewer) ? "1" : "0");
+        o.addProperty("isAttention", Records.has(s, "follows", "userId", viewer, "attUserId", Records.text(post, "userId")) ? "1" : "0");
+        o.addProperty("attention", Records.text(o, "isAttention"));
+        o.addProperty("createTimeStamp", Records.stamp(Records.text(post, "createTime")));
+        o.add("invImgsList", Records.list(Records.ids(Records.text(post, "invImgs")).toArray(new String[0])));
         JsonArray goods = new JsonArray();
-        for (String goodId : U.ids(U.s(post, "associatedGoods"))) {
+        for (String goodId : Records.ids(Records.text(post, "associatedGoods"))) {
             JsonObject g = s.find("goods", "id", goodId);
             if (g != null) {
                 goods.add(GoodsApi.plate(s, g, viewer));
             }
         }
         o.add("associatedGoodsList", goods);
-        if (!U.s(post, "groupId").isEmpty()) {
-            o.addProperty("isJoin", CampusApi.member(s, U.s(post, "groupId"), viewer) ? "1" : "0");
+        if (!Records.text(post, "groupId").isEmpty()) {
+            o.addProperty("isJoin", CampusApi.member(s, Records.text(post, "groupId"), viewer) ? "1" : "0");
         }
         return o;
     }
 
     static JsonArray order(JsonArray posts, String screenType) {
         if ("2".equals(screenType)) {
-            return U.byNumber(posts, "giveLikeNum", true);
+            return Records.byNumber(posts, "giveLikeNum", true);
         }
         if ("3".equals(screenType)) {
-            return U.byNumber(posts, "commentsNum", true);
+            return Records.byNumber(posts, "commentsNum", true);
         }
         return posts;
     }
 
     /** The comment as CommentsListBean, with its replies in childList. */
     static JsonObject comment(Backend.Store s, JsonObject c, String viewer) {
-        JsonObject o = U.withUser(s, c);
-        String id = U.s(c, "id");
-        o.addProperty("giveLikeNum", String.valueOf(likes(s, U.s(c, "invId"), id)));
-        o.addProperty("givelikeStatus", U.has(s, "likes", "commId", id, "userId", viewer) ? "1" : "0");
-        JsonObject parent = s.find("comments", "id", U.s(c, "pid"));
-        o.addProperty("parentUserName", parent == null ? "" : U.s(U.withUser(s, parent), "userName"));
+        JsonObject o = Records.withUser(s, c);
+        String id = Records.text(c, "id");
+        o.addProperty("giveLikeNum", String.valueOf(likes(s, Records.text(c, "invId"), id)));
+        o.addProperty("givelikeStatus", Records.has(s, "likes", "commId", id, "userId", viewer) ? "1" : "0");
+        JsonObject parent = s.find("comments", "id", Records.text(c, "pid"));
+        o.addProperty("parentUserName", parent == null ? "" : Records.text(Records.withUser(s, parent), "userName"));
         JsonArray children = new JsonArray();
-        for (JsonElement e : U.match(s, "comments", "pid", id)) {
+        for (JsonElement e : Records.match(s, "comments", "pid", id)) {
             JsonObject child = comment(s, e.getAsJsonObject(), viewer);
             children.add(child);
         }
@@ -80,16 +80,16 @@ final class CommunityApi {
 
     /** The post's comments on itself (their replies in childList). */
     static JsonArray comments(Backend.Store s, String invId, String viewer, String screenType) {
-        JsonArray out = U.map(U.newest(U.match(s, "comments", "invId", invId, "pid", ""), "createTime"), c -> comment(s, c, viewer));
-        return "2".equals(screenType) ? U.byNumber(out, "giveLikeNum", true) : out;
+        JsonArray out = Records.map(Records.newest(Records.match(s, "comments", "invId", invId, "pid", ""), "createTime"), c -> comment(s, c, viewer));
+        return "2".equals(screenType) ? Records.byNumber(out, "giveLikeNum", true) : out;
     }
 
     static JsonArray userPosts(Backend.Store s, String userId, String viewer, String type) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : U.newest(U.match(s, "posts", "userId", userId), "createTime")) {
+        for (JsonElement e : Records.newest(Records.match(s, "posts", "userId", userId), "createTime")) {
             JsonObject p = e.getAsJsonObject();
             boolean own = userId.equals(viewer);
-            if ((type.isEmpty() || type.equals(U.s(p, "type"))) && (own || !"1".equals(U.s(p, "isLock")))) {
+            if ((type.isEmpty() || type.equals(Records.text(p, "type"))) && (own || !"1".equals(Records.text(p, "isLock")))) {
                 out.add(view(s, p, viewer));
             }
         }
@@ -102,12 +102,12 @@ final class CommunityApi {
      */
     static String linkedGoods(Backend.Store s, String userId, String lineIds) {
         java.util.List<String> out = new java.util.ArrayList<>();
-        for (String id : U.ids(lineIds)) {
+        for (String id : Records.ids(lineIds)) {
             String goodId = id;
-            for (JsonElement o : U.match(s, "orders", "userId", userId)) {
+            for (JsonElement o : Records.match(s, "orders", "userId", userId)) {
                 for (JsonElement line : o.getAsJsonObject().getAsJsonArray("cartList")) {
-                    if (id.equals(U.s(line.getAsJsonObject(), "id"))) {
-                        goodId = U.s(line.getAsJsonObject(), "productId");
+                    if (id.equals(Records.text(line.getAsJsonObject(), "id"))) {
+                        goodId = Records.text(line.getAsJsonObject(), "productId");
                     }
                 }
             }
@@ -122,24 +122,24 @@ final class CommunityApi {
         b.route("api/selectInvitationList", r -> {
             String viewer = r.get("userId");
             JsonArray out = new JsonArray();
-            for (JsonElement e : U.newest(s.table("posts"), "createTime")) {
+            for (JsonElement e : Records.newest(s.table("posts"), "createTime")) {
                 JsonObject p = e.getAsJsonObject();
                 String content = r.get("invContent");
-                boolean ok = !"1".equals(U.s(p, "isLock"))
-                        && (content.isEmpty() || U.s(p, "invContent").contains(content) || U.s(p, "title").contains(content))
-                        && (r.get("invType").isEmpty() || r.get("invType").equals(U.s(p, "invType")))
-                        && (r.get("type").isEmpty() || r.get("type").equals(U.s(p, "type")))
-                        && (r.get("groupId").isEmpty() || r.get("groupId").equals(U.s(p, "groupId")))
-                        && (r.get("shoolId").isEmpty() || r.get("shoolId").equals(U.s(p, "shoolId")))
-                        && (r.get("issueUserId").isEmpty() || r.get("issueUserId").equals(U.s(p, "userId")))
-                        && (!"0".equals(r.get("screenType")) || U.s(p, "userId").equals(viewer))
+                boolean ok = !"1".equals(Records.text(p, "isLock"))
+                        && (content.isEmpty() || Records.text(p, "invContent").contains(content) || Records.text(p, "title").contains(content))
+                        && (r.get("invType").isEmpty() || r.get("invType").equals(Records.text(p, "invType")))
+                        && (r.get("type").isEmpty() || r.get("type").equals(Records.text(p, "type")))
+                        && (r.get("groupId").isEmpty() || r.get("groupId").equals(Records.text(p, "groupId")))
+                        && (r.get("shoolId").isEmpty() || r.get("shoolId").equals(Records.text(p, "shoolId")))
+                        && (r.get("issueUserId").isEmpty() || r.get("issueUserId").equals(Records.text(p, "userId")))
+                        && (!"0".equals(r.get("screenType")) || Records.text(p, "userId").equals(viewer))
                         // a topic's detail (TopicDetialsListUI) lists the other topics below the one it shows
-                        && !r.get("id").equals(U.s(p, "id"))
-                        && (!"1".equals(r.get("attention")) || U.has(s, "follows", "userId", viewer, "attUserId", U.s(p, "userId")))
-                        && !U.has(s, "blacklist", "userId", viewer, "blackUserId", U.s(p, "userId"));
+                        && !r.get("id").equals(Records.text(p, "id"))
+                        && (!"1".equals(r.get("attention")) || Records.has(s, "follows", "userId", viewer, "attUserId", Records.text(p, "userId")))
+                        && !Records.has(s, "blacklist", "userId", viewer, "blackUserId", Records.text(p, "userId"));
                 // a campus post kept to its school ("isScope" "1") shows only to that school
-                if (ok && "1".equals(U.s(p, "isScope")) && !U.s(p, "shoolId").equals(r.get("userShoolId"))
-                        && !U.s(p, "userId").equals(viewer)) {
+                if (ok && "1".equals(Records.text(p, "isScope")) && !Records.text(p, "shoolId").equals(r.get("userShoolId"))
+                        && !Records.text(p, "userId").equals(viewer)) {
                     ok = false;
                 }
                 if (ok) {
@@ -148,18 +148,18 @@ final class CommunityApi {
             }
             return Backend.page(order(out, r.get("screenType")), r);
         });
-        b.route("api/selectRecommendInvitationList", r -> U.map(U.match(s, "posts", "recommend", "1"), p -> view(s, p, "")));
+        b.route("api/selectRecommendInvitationList", r -> Records.map(Records.match(s, "posts", "recommend", "1"), p -> view(s, p, "")));
         b.route("api/selectTxInvitationById", r -> {
             JsonObject p = s.byId("posts", r.need("id"));
-            p.addProperty("visit", String.valueOf((int) U.num(p, "visit") + 1));
+            p.addProperty("visit", String.valueOf((int) Records.num(p, "visit") + 1));
             JsonObject o = view(s, p, r.get("userId"));
-            o.add("commentsList", comments(s, U.s(p, "id"), r.get("userId"), ""));
+            o.add("commentsList", comments(s, Records.text(p, "id"), r.get("userId"), ""));
             return o;
         });
         b.route("api/selectInvitationTypeList", r -> r.get("type").isEmpty() ? s.table("invitationTypes")
-                : U.match(s, "invitationTypes", "type", r.get("type")));
+                : Records.match(s, "invitationTypes", "type", r.get("type")));
         b.route("api/insertTxInvitation", r -> {
-            String userId = U.s(U.user(s, r.need("userId")), "id");
+            String userId = Records.text(Records.user(s, r.need("userId")), "id");
             if (r.get("invContent").isEmpty() && r.get("invImgs").isEmpty()) {
                 throw new Backend.Fail("请输入内容");
             }
@@ -167,42 +167,42 @@ final class CommunityApi {
             if (!groupId.isEmpty() && !CampusApi.member(s, groupId, userId)) {
                 throw new Backend.Fail("请先加入小组");
             }
-            JsonObject p = s.insert("posts", U.obj("userId", userId, "title", r.get("title"), "invContent", r.get("invContent"),
+            JsonObject p = s.insert("posts", Records.obj("userId", userId, "title", r.get("title"), "invContent", r.get("invContent"),
                     "invImgs", r.get("invImgs"), "invType", r.get("invType"), "associatedGoods", linkedGoods(s, userId, r.get("associatedGoods")),
                     "imgRatio", r.get("imgRatio"), "type", r.get("type").isEmpty() ? "1" : r.get("type"),
                     "dataType", r.get("dataType").isEmpty() ? "0" : r.get("dataType"), "shoolId", r.get("shoolId"),
                     "coverUrl", r.get("coverUrl"), "isScope", r.get("isScope"), "groupId", groupId, "isLock", "0",
-                    "visit", "0", "shareNum", "0", "ipName", "", "createTime", U.now()));
-            return U.s(p, "id");
+                    "visit", "0", "shareNum", "0", "ipName", "", "createTime", Records.now()));
+            return Records.text(p, "id");
         });
         b.route("api/deleteInvitation", r -> {
-            for (String id : U.ids(r.need("ids"))) {
+            for (String id : Records.ids(r.need("ids"))) {
                 s.byId("posts", id);
                 s.remove("posts", id);
-                U.removeAll(s, "comments", U.match(s, "comments", "invId", id));
-                U.removeAll(s, "likes", U.match(s, "likes", "invId", id));
-                U.removeAll(s, "collects", U.match(s, "collects", "invId", id));
+                Records.removeAll(s, "comments", Records.match(s, "comments", "invId", id));
+                Records.removeAll(s, "likes", Records.match(s, "likes", "invId", id));
+                Records.removeAll(s, "collects", Records.match(s, "collects", "invId", id));
             }
             return null;
         });
         b.route("api/updateInvitationIsLock", r -> {
-            for (String id : U.ids(r.need("ids"))) {
+            for (String id : Records.ids(r.need("ids"))) {
                 s.byId("posts", id).addProperty("isLock", r.need("isLock"));
             }
             return null;
         });
         b.route("api/selectVideoList", r -> {
             JsonArray out = new JsonArray();
-            JsonArray videos = U.newest(U.match(s, "posts", "dataType", "1", "isLock", "0"), "createTime");
+            JsonArray videos = Records.newest(Records.match(s, "posts", "dataType", "1", "isLock", "0"), "createTime");
             // the video opened first, then the others
             for (JsonElement e : videos) {
-                if (U.s(e.getAsJsonObject(), "id").equals(r.get("id"))) {
+                if (Records.text(e.getAsJsonObject(), "id").equals(r.get("id"))) {
                     out.add(video(s, e.getAsJsonObject(), r.get("userId")));
                 }
             }
             for (JsonElement e : videos) {
                 JsonObject p = e.getAsJsonObject();
-                if (!U.s(p, "id").equals(r.get("id")) && (r.get("type").isEmpty() || r.get("type").equals(U.s(p, "type")))) {
+                if (!Records.text(p, "id").equals(r.get("id")) && (r.get("type").isEmpty() || r.get("type").equals(Records.text(p, "type")))) {
                     out.add(video(s, p, r.get("userId")));
                 }
             }
@@ -221,14 +221,14 @@ final class CommunityApi {
             String userId = r.need("userId");
             JsonArray out = new JsonArray();
             java.util.Set<String> seen = new java.util.HashSet<>();
-            for (JsonElement e : U.newest(U.match(s, "comments", "userId", userId), "createTime")) {
+            for (JsonElement e : Records.newest(Records.match(s, "comments", "userId", userId), "createTime")) {
                 JsonObject c = e.getAsJsonObject();
-                JsonObject p = s.find("posts", "id", U.s(c, "invId"));
+                JsonObject p = s.find("posts", "id", Records.text(c, "invId"));
                 // invDatatype is the posts' type, as for the user's own posts
-                if (p != null && seen.add(U.s(p, "id")) && (r.get("invDatatype").isEmpty() || r.get("invDatatype").equals(U.s(p, "type")))) {
+                if (p != null && seen.add(Records.text(p, "id")) && (r.get("invDatatype").isEmpty() || r.get("invDatatype").equals(Records.text(p, "type")))) {
                     JsonObject o = view(s, p, userId);
-                    o.addProperty("comId", U.s(c, "id"));
-                    o.addProperty("magContent", U.s(c, "comContent"));
+                    o.addProperty("comId", Records.text(c, "id"));
+                    o.addProperty("magContent", Records.text(c, "comContent"));
                     out.add(o);
                 }
             }
@@ -243,20 +243,20 @@ final class CommunityApi {
             }
             // a comment id (a comment notice's) names that comment's thread: its top comment with the replies
             JsonObject c = s.byId("comments", r.get("comId"));
-            while (!U.s(c, "pid").isEmpty()) {
-                c = s.byId("comments", U.s(c, "pid"));
+            while (!Records.text(c, "pid").isEmpty()) {
+                c = s.byId("comments", Records.text(c, "pid"));
             }
             JsonArray thread = new JsonArray();
             thread.add(comment(s, c, r.get("userId")));
             return Backend.page(thread, r);
         });
         b.route("api/insertTxInvitationComments", r -> {
-            JsonObject user = U.user(s, r.need("userId"));
+            JsonObject user = Records.user(s, r.need("userId"));
             JsonObject p = s.byId("posts", r.need("invId"));
             String text = r.need("comContent");
-            JsonObject owner = s.find("users", "id", U.s(p, "userId"));
-            if (owner != null && "1".equals(U.s(owner, "commentPer")) && !U.s(owner, "id").equals(U.s(user, "id"))
-                    && !U.has(s, "follows", "userId", U.s(owner, "id"), "attUserId", U.s(user, "id"))) {
+            JsonObject owner = s.find("users", "id", Records.text(p, "userId"));
+            if (owner != null && "1".equals(Records.text(owner, "commentPer")) && !Records.text(owner, "id").equals(Records.text(user, "id"))
+                    && !Records.has(s, "follows", "userId", Records.text(owner, "id"), "attUserId", Records.text(user, "id"))) {
                 throw new Backend.Fail("作者设置了仅关注的人可评论");
             }
             // pid "0": a comment on the post itself
@@ -264,61 +264,61 @@ final class CommunityApi {
             if (!pid.isEmpty()) {
                 s.byId("comments", pid);
             }
-            JsonObject c = s.insert("comments", U.obj("invId", U.s(p, "id"), "userId", U.s(user, "id"), "comContent", text,
+            JsonObject c = s.insert("comments", Records.obj("invId", Records.text(p, "id"), "userId", Records.text(user, "id"), "comContent", text,
                     "pid", pid, "ip", r.get("ip"), "ipName", "", "type", r.get("type"),
-                    "isSecondReply", r.get("isSecondReply"), "createTime", U.now()));
-            if (!U.s(p, "userId").equals(U.s(user, "id"))) {
-                MineApi.message(s, U.s(p, "userId"), "0", "新的评论", U.s(user, "userName") + ": " + text, U.s(c, "id"), U.s(p, "id"));
+                    "isSecondReply", r.get("isSecondReply"), "createTime", Records.now()));
+            if (!Records.text(p, "userId").equals(Records.text(user, "id"))) {
+                MineApi.message(s, Records.text(p, "userId"), "0", "新的评论", Records.text(user, "userName") + ": " + text, Records.text(c, "id"), Records.text(p, "id"));
             }
-            return comment(s, c, U.s(user, "id"));
+            return comment(s, c, Records.text(user, "id"));
         });
         b.route("api/deleteTxInvitationComments", r -> {
             deleteComment(s, s.byId("comments", r.need("id")));
             return null;
         });
         b.route("api/givelike/add", r -> {
-            String userId = U.s(U.user(s, r.need("userId")), "id");
+            String userId = Records.text(Records.user(s, r.need("userId")), "id");
             // a comment's like comes without the post's id
             String commId = r.get("commId");
             JsonObject comment = commId.isEmpty() ? null : s.byId("comments", commId);
-            String invId = U.s(s.byId("posts", comment == null ? r.need("invId") : U.s(comment, "invId")), "id");
-            JsonArray old = U.match(s, "likes", "userId", userId, "invId", invId, "commId", commId);
+            String invId = Records.text(s.byId("posts", comment == null ? r.need("invId") : Records.text(comment, "invId")), "id");
+            JsonArray old = Records.match(s, "likes", "userId", userId, "invId", invId, "commId", commId);
             if ("0".equals(r.get("type"))) {
                 if (old.size() == 0) {
-                    s.insert("likes", U.obj("userId", userId, "invId", invId, "commId", commId, "createTime", U.now()));
+                    s.insert("likes", Records.obj("userId", userId, "invId", invId, "commId", commId, "createTime", Records.now()));
                 }
             } else {
-                U.removeAll(s, "likes", old);
+                Records.removeAll(s, "likes", old);
             }
             return String.valueOf(likes(s, invId, commId));
         });
         b.route("api/collect/add", r -> {
-            String userId = U.s(U.user(s, r.need("userId")), "id");
-            String invId = U.s(s.byId("posts", r.need("invId")), "id");
-            JsonArray old = U.match(s, "collects", "userId", userId, "invId", invId);
+            String userId = Records.text(Records.user(s, r.need("userId")), "id");
+            String invId = Records.text(s.byId("posts", r.need("invId")), "id");
+            JsonArray old = Records.match(s, "collects", "userId", userId, "invId", invId);
             if ("0".equals(r.get("type"))) {
                 if (old.size() == 0) {
-                    s.insert("collects", U.obj("userId", userId, "invId", invId, "createTime", U.now()));
+                    s.insert("collects", Records.obj("userId", userId, "invId", invId, "createTime", Records.now()));
                 }
                 return "收藏成功";
             }
-            U.removeAll(s, "collects", old);
+            Records.removeAll(s, "collects", old);
             return "已取消收藏";
         });
         // ids: collection ids, or the ids of the collected posts
         b.route("api/collect/delete", r -> {
-            for (String id : U.ids(r.need("ids"))) {
+            for (String id : Records.ids(r.need("ids"))) {
                 if (!s.remove("collects", id)) {
-                    U.removeAll(s, "collects", U.match(s, "collects", "invId", id));
+                    Records.removeAll(s, "collects", Records.match(s, "collects", "invId", id));
                 }
             }
             return null;
         });
         b.route("api/collect/selectInvitationCollectList", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : U.newest(U.match(s, "collects", "userId", r.need("userId")), "createTime")) {
-                JsonObject p = s.find("posts", "id", U.s(e.getAsJsonObject(), "invId"));
-                if (p != null && (r.get("type").isEmpty() || r.get("type").equals(U.s(p, "type")))) {
+            for (JsonElement e : Records.newest(Records.match(s, "collects", "userId", r.need("userId")), "createTime")) {
+                JsonObject p = s.find("posts", "id", Records.text(e.getAsJsonObject(), "invId"));
+                if (p != null && (r.get("type").isEmpty() || r.get("type").equals(Records.text(p, "type")))) {
                     out.add(view(s, p, r.get("userId")));
                 }
             }
@@ -329,33 +329,33 @@ final class CommunityApi {
         b.route("api/user/saveTxReportUset", r -> report(s, r, "user"));
         b.route("api/user/saveTxReportTaskOrder", r -> report(s, r, "taskOrder"));
         b.route("api/user/saveFeedbacks", r -> {
-            U.user(s, r.need("userId"));
-            s.insert("feedbacks", U.obj("userId", r.get("userId"), "type", r.need("type"), "content", r.need("content"),
-                    "imgs", r.get("imgs"), "createTime", U.now()));
+            Records.user(s, r.need("userId"));
+            s.insert("feedbacks", Records.obj("userId", r.get("userId"), "type", r.need("type"), "content", r.need("content"),
+                    "imgs", r.get("imgs"), "createTime", Records.now()));
             return null;
         });
-        b.route("api/user/selectFeedbacksTypeList", r -> U.match(s, "dict", "dictType",
+        b.route("api/user/selectFeedbacksTypeList", r -> Records.match(s, "dict", "dictType",
                 r.get("dictType").isEmpty() ? "feedbacks_type" : r.get("dictType")));
     }
 
     private static Object report(Backend.Store s, Backend.Req r, String target) {
-        U.user(s, r.need("userId"));
-        s.insert("reports", U.obj("target", target, "userId", r.get("userId"), "invitationId", r.need("invitationId"),
-                "reportType", r.get("reportType"), "reportContent", r.get("reportContent"), "createTime", U.now()));
+        Records.user(s, r.need("userId"));
+        s.insert("reports", Records.obj("target", target, "userId", r.get("userId"), "invitationId", r.need("invitationId"),
+                "reportType", r.get("reportType"), "reportContent", r.get("reportContent"), "createTime", Records.now()));
         return "举报成功";
     }
 
     private static JsonObject video(Backend.Store s, JsonObject p, String viewer) {
         JsonObject o = view(s, p, viewer);
-        o.add("commentsList", comments(s, U.s(p, "id"), viewer, ""));
+        o.add("commentsList", comments(s, Records.text(p, "id"), viewer, ""));
         return o;
     }
 
     private static void deleteComment(Backend.Store s, JsonObject c) {
-        for (JsonElement e : U.match(s, "comments", "pid", U.s(c, "id"))) {
+        for (JsonElement e : Records.match(s, "comments", "pid", Records.text(c, "id"))) {
             deleteComment(s, e.getAsJsonObject());
         }
-        U.removeAll(s, "likes", U.match(s, "likes", "commId", U.s(c, "id")));
-        s.remove("comments", U.s(c, "id"));
+        Records.removeAll(s, "likes", Records.match(s, "likes", "commId", Records.text(c, "id")));
+        s.remove("comments", Records.text(c, "id"));
     }
 }

@@ -26,44 +26,44 @@ final class GoodsApi {
     }
 
     static String brandName(Backend.Store s, JsonObject g) {
-        return U.s(s.find("brands", "id", U.s(g, "brandId")), "name");
+        return Records.text(s.find("brands", "id", Records.text(g, "brandId")), "name");
     }
 
     static boolean collected(Backend.Store s, String userId, String goodId) {
-        return !userId.isEmpty() && U.has(s, "goodsCollects", "userId", userId, "goodId", goodId);
+        return !userId.isEmpty() && Records.has(s, "goodsCollects", "userId", userId, "goodId", goodId);
     }
 
     /** A goods record as GoodsPlateListBean. */
     static JsonObject plate(Backend.Store s, JsonObject g, String userId) {
-        String id = U.s(g, "id");
-        return U.obj("id", id, "goodId", id, "name", U.s(g, "name"), "goodName", U.s(g, "name"),
-                "imgUrl", U.s(g, "imgUrl"), "price", U.s(g, "price"), "introduction", U.s(g, "introduction"),
+        String id = Records.text(g, "id");
+        return Records.obj("id", id, "goodId", id, "name", Records.text(g, "name"), "goodName", Records.text(g, "name"),
+                "imgUrl", Records.text(g, "imgUrl"), "price", Records.text(g, "price"), "introduction", Records.text(g, "introduction"),
                 "brandName", brandName(s, g), "isCollect", collected(s, userId, id) ? "1" : "0", "isLock", "0");
     }
 
     /** A goods record as MoreBrilliantGoodsListBean (points goods show their points as price). */
     static JsonObject more(Backend.Store s, JsonObject g) {
         JsonArray tags = new JsonArray();
-        for (String tagId : U.ids(U.s(g, "tagIds"))) {
+        for (String tagId : Records.ids(Records.text(g, "tagIds"))) {
             JsonObject tag = s.find("goodsTags", "id", tagId);
             if (tag != null) {
                 tags.add(tag);
             }
         }
-        boolean points = !U.s(g, "integral").isEmpty();
-        return U.obj("id", U.s(g, "id"), "imgUrl", U.s(g, "imgUrl"), "tagList", tags, "brandName", brandName(s, g),
-                "name", U.s(g, "name"), "price", points ? U.s(g, "integral") : U.s(g, "price"),
-                "sliderImage", U.s(g, "sliderImage"));
+        boolean points = !Records.text(g, "integral").isEmpty();
+        return Records.obj("id", Records.text(g, "id"), "imgUrl", Records.text(g, "imgUrl"), "tagList", tags, "brandName", brandName(s, g),
+                "name", Records.text(g, "name"), "price", points ? Records.text(g, "integral") : Records.text(g, "price"),
+                "sliderImage", Records.text(g, "sliderImage"));
     }
 
     /** The goods type and all types below it. */
     static boolean ofType(Backend.Store s, JsonObject g, String typeId) {
-        String t = U.s(g, "goodType");
+        String t = Records.text(g, "goodType");
         while (!t.isEmpty() && !t.equals("0")) {
             if (t.equals(typeId)) {
                 return true;
             }
-            t = U.s(s.find("goodsTypes", "id", t), "parentId");
+            t = Records.text(s.find("goodsTypes", "id", t), "parentId");
         }
         return false;
     }
@@ -72,19 +72,19 @@ final class GoodsApi {
         JsonArray out = new JsonArray();
         for (JsonElement e : s.table("goods")) {
             JsonObject g = e.getAsJsonObject();
-            if (points == U.s(g, "integral").isEmpty()) {
+            if (points == Records.text(g, "integral").isEmpty()) {
                 continue;
             }
-            double price = U.num(points ? U.s(g, "integral") : U.s(g, "price"));
-            boolean ok = (r.get("brandId").isEmpty() || U.ids(r.get("brandId")).contains(U.s(g, "brandId")))
-                    && (r.get("name").isEmpty() || U.s(g, "name").contains(r.get("name")) || brandName(s, g).contains(r.get("name")))
-                    && (r.get("minPrice").isEmpty() || price >= U.num(r.get("minPrice")))
-                    && (r.get("maxPrice").isEmpty() || price <= U.num(r.get("maxPrice")))
+            double price = Records.num(points ? Records.text(g, "integral") : Records.text(g, "price"));
+            boolean ok = (r.get("brandId").isEmpty() || Records.ids(r.get("brandId")).contains(Records.text(g, "brandId")))
+                    && (r.get("name").isEmpty() || Records.text(g, "name").contains(r.get("name")) || brandName(s, g).contains(r.get("name")))
+                    && (r.get("minPrice").isEmpty() || price >= Records.num(r.get("minPrice")))
+                    && (r.get("maxPrice").isEmpty() || price <= Records.num(r.get("maxPrice")))
                     && (r.get("goodType").isEmpty() || ofType(s, g, r.get("goodType")))
-                    && (r.get("isNew").isEmpty() || r.get("isNew").equals(U.s(g, "isNew")))
-                    && (r.get("tagId").isEmpty() || U.ids(U.s(g, "tagIds")).contains(r.get("tagId")));
+                    && (r.get("isNew").isEmpty() || r.get("isNew").equals(Records.text(g, "isNew")))
+                    && (r.get("tagId").isEmpty() || Records.ids(Records.text(g, "tagIds")).contains(r.get("tagId")));
             for (String field : new String[]{"color", "style", "crowd", "suitableScene", "countries"}) {
-                ok = ok && (r.get(field).isEmpty() || U.ids(r.get(field)).contains(U.s(g, field)));
+                ok = ok && (r.get(field).isEmpty() || Records.ids(r.get(field)).contains(Records.text(g, field)));
             }
             if (ok) {
                 out.add(more(s, g));
@@ -92,30 +92,30 @@ final class GoodsApi {
         }
         if (!r.get("priceOrder").isEmpty()) {
             // "1" highest price first, "0" lowest first
-            out = U.byNumber(out, "price", "1".equals(r.get("priceOrder")));
+            out = Records.byNumber(out, "price", "1".equals(r.get("priceOrder")));
         }
         return out;
     }
 
     static JsonObject detail(Backend.Store s, JsonObject g, String userId) {
         JsonObject o = g.deepCopy();
-        if (!U.s(g, "integral").isEmpty()) {
-            o.addProperty("price", U.s(g, "integral"));
+        if (!Records.text(g, "integral").isEmpty()) {
+            o.addProperty("price", Records.text(g, "integral"));
         }
         o.addProperty("brandName", brandName(s, g));
-        o.addProperty("isCollect", collected(s, userId, U.s(g, "id")) ? "1" : "0");
+        o.addProperty("isCollect", collected(s, userId, Records.text(g, "id")) ? "1" : "0");
         if (!o.has("bannerSlider")) {
-            o.addProperty("bannerSlider", U.s(g, "sliderImage"));
+            o.addProperty("bannerSlider", Records.text(g, "sliderImage"));
         }
         return o;
     }
 
     static JsonObject magazine(Backend.Store s, JsonObject m, String userId) {
         JsonObject o = m.deepCopy();
-        String id = U.s(m, "id");
+        String id = Records.text(m, "id");
         o.addProperty("magId", id);
-        o.addProperty("isCollect", !userId.isEmpty() && U.has(s, "magazineCollects", "userId", userId, "magId", id) ? "1" : "0");
-        o.addProperty("collectNum", String.valueOf(U.match(s, "magazineCollects", "magId", id).size()));
+        o.addProperty("isCollect", !userId.isEmpty() && Records.has(s, "magazineCollects", "userId", userId, "magId", id) ? "1" : "0");
+        o.addProperty("collectNum", String.valueOf(Records.match(s, "magazineCollects", "magId", id).size()));
         return o;
     }
 
@@ -123,15 +123,15 @@ final class GoodsApi {
     static JsonArray plateList(Backend.Store s, String table, String userId) {
         switch (table) {
             case "goods":
-                return U.map(U.match(s, "goods", "integral", ""), g -> plate(s, g, userId));
+                return Records.map(Records.match(s, "goods", "integral", ""), g -> plate(s, g, userId));
             case "magazines":
-                return U.map(s.table("magazines"), m -> magazine(s, m, userId));
+                return Records.map(s.table("magazines"), m -> magazine(s, m, userId));
             case "posts":
-                return U.map(U.newest(U.match(s, "posts", "isLock", "0"), "createTime"), p -> CommunityApi.view(s, p, userId));
+                return Records.map(Records.newest(Records.match(s, "posts", "isLock", "0"), "createTime"), p -> CommunityApi.view(s, p, userId));
             case "users":
-                return U.map(s.table("users"), u -> {
-                    JsonObject o = U.pick(UserApi.brief(s, u), "id", "userName", "headImg", "fansNum", "clockNum");
-                    o.addProperty("isAttention", U.has(s, "follows", "userId", userId, "attUserId", U.s(u, "id")) ? "1" : "0");
+                return Records.map(s.table("users"), u -> {
+                    JsonObject o = Records.pick(UserApi.brief(s, u), "id", "userName", "headImg", "fansNum", "clockNum");
+                    o.addProperty("isAttention", Records.has(s, "follows", "userId", userId, "attUserId", Records.text(u, "id")) ? "1" : "0");
                     return o;
                 });
             default:
@@ -142,13 +142,13 @@ final class GoodsApi {
     /** Goods the user got in an order (shipped, received or done), each once, as ShoppingCartBean. */
     static JsonArray bought(Backend.Store s, String userId) {
         Map<String, JsonObject> byGoods = new LinkedHashMap<>();
-        for (JsonElement e : U.newest(U.match(s, "orders", "userId", userId), "createTime")) {
+        for (JsonElement e : Records.newest(Records.match(s, "orders", "userId", userId), "createTime")) {
             JsonObject order = e.getAsJsonObject();
-            if (!U.ids("3,4,5").contains(U.s(order, "status"))) {
+            if (!Records.ids("3,4,5").contains(Records.text(order, "status"))) {
                 continue;
             }
             for (JsonElement line : order.getAsJsonArray("cartList")) {
-                String goodId = U.s(line.getAsJsonObject(), "productId");
+                String goodId = Records.text(line.getAsJsonObject(), "productId");
                 if (!byGoods.containsKey(goodId)) {
                     byGoods.put(goodId, line.getAsJsonObject());
                 }
@@ -163,15 +163,15 @@ final class GoodsApi {
         JsonArray out = new JsonArray();
         for (JsonElement e : bought(s, userId)) {
             JsonObject line = e.getAsJsonObject();
-            String goodId = U.s(line, "productId");
-            JsonObject mark = U.one(s, "clockMarks", "userId", userId, "goodId", goodId);
-            if ("deleted".equals(U.s(mark, "state")) || (!withHidden && "1".equals(U.s(mark, "isLock")))) {
+            String goodId = Records.text(line, "productId");
+            JsonObject mark = Records.one(s, "clockMarks", "userId", userId, "goodId", goodId);
+            if ("deleted".equals(Records.text(mark, "state")) || (!withHidden && "1".equals(Records.text(mark, "isLock")))) {
                 continue;
             }
             JsonObject g = s.find("goods", "id", goodId);
-            JsonObject o = g == null ? U.obj("id", goodId, "goodId", goodId) : plate(s, g, userId);
-            o.addProperty("speId", U.s(line, "productAttrId"));
-            o.addProperty("isLock", mark == null || U.s(mark, "isLock").isEmpty() ? "0" : U.s(mark, "isLock"));
+            JsonObject o = g == null ? Records.obj("id", goodId, "goodId", goodId) : plate(s, g, userId);
+            o.addProperty("speId", Records.text(line, "productAttrId"));
+            o.addProperty("isLock", mark == null || Records.text(mark, "isLock").isEmpty() ? "0" : Records.text(mark, "isLock"));
             out.add(o);
         }
         return out;
@@ -181,8 +181,8 @@ final class GoodsApi {
         if (userId.isEmpty()) {
             return;
         }
-        U.removeAll(s, "browsing", U.match(s, "browsing", "userId", userId, "goodId", goodId, "day", U.today()));
-        s.insert("browsing", U.obj("userId", userId, "goodId", goodId, "day", U.today(), "createTime", U.now()));
+        Records.removeAll(s, "browsing", Records.match(s, "browsing", "userId", userId, "goodId", goodId, "day", Records.today()));
+        s.insert("browsing", Records.obj("userId", userId, "goodId", goodId, "day", Records.today(), "createTime", Records.now()));
     }
 
     static void register(Backend b) {
@@ -192,10 +192,10 @@ final class GoodsApi {
         b.route("api/picturesOfTheKin", r -> s.table("kingPictures"));
         b.route("api/selectPageOneData", r -> s.table("pageOne").get(0));
         b.route("api/selectHomePush", r -> s.table("homePush").get(0));
-        b.route("api/goods/index", r -> U.obj(
-                "goodsList", U.map(U.match(s, "goods", "integral", ""), g -> plate(s, g, "")),
+        b.route("api/goods/index", r -> Records.obj(
+                "goodsList", Records.map(Records.match(s, "goods", "integral", ""), g -> plate(s, g, "")),
                 "brandList", s.table("brands"),
-                "goodTypeList", U.match(s, "goodsTypes", "parentId", "0"),
+                "goodTypeList", Records.match(s, "goodsTypes", "parentId", "0"),
                 "slideList", s.table("slides")));
         // the home page: its plate titles, with each plate's list taken from the table it names
         b.route("api/selectPageTwoData", r -> {
@@ -211,11 +211,11 @@ final class GoodsApi {
 
         b.route("api/selectGoodsList", r -> Backend.page(filter(s, r, false), r));
         b.route("api/selectIntegralGoodsList", r -> Backend.page(filter(s, r, true), r));
-        b.route("api/selectRecommendGoodsList", r -> U.map(U.match(s, "goods", "integral", "", "recommend", "1"), g -> plate(s, g, "")));
+        b.route("api/selectRecommendGoodsList", r -> Records.map(Records.match(s, "goods", "integral", "", "recommend", "1"), g -> plate(s, g, "")));
         b.route("api/selectRecommendIntegralGoodsList", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : s.table("goods")) {
-                if (!U.s(e.getAsJsonObject(), "integral").isEmpty()) {
+                if (!Records.text(e.getAsJsonObject(), "integral").isEmpty()) {
                     out.add(more(s, e.getAsJsonObject()));
                 }
             }
@@ -223,7 +223,7 @@ final class GoodsApi {
         });
         b.route("api/selectGoodsInfoById", r -> {
             JsonObject g = goods(s, r.need("id"));
-            browse(s, r.get("userId"), U.s(g, "id"));
+            browse(s, r.get("userId"), Records.text(g, "id"));
             return detail(s, g, r.get("userId"));
         });
         b.route("api/selectBrandInfoById", r -> s.byId("brands", r.need("id")));
@@ -233,8 +233,8 @@ final class GoodsApi {
             JsonArray flat = new JsonArray();
             for (JsonElement e : s.table("brands")) {
                 JsonObject brand = e.getAsJsonObject();
-                if ((!r.get("name").isEmpty() && !U.s(brand, "name").contains(r.get("name")))
-                        || (!r.get("brandLetter").isEmpty() && !r.get("brandLetter").equalsIgnoreCase(U.s(brand, "brandLetter")))) {
+                if ((!r.get("name").isEmpty() && !Records.text(brand, "name").contains(r.get("name")))
+                        || (!r.get("brandLetter").isEmpty() && !r.get("brandLetter").equalsIgnoreCase(Records.text(brand, "brandLetter")))) {
                     continue;
                 }
                 flat.add(brand);
@@ -242,67 +242,67 @@ final class GoodsApi {
             return "1".equals(r.get("type")) ? byLetter(flat) : flat;
         });
         b.route("api/goods/selectGoodsType", r -> typeTree(s, "0"));
-        b.route("api/goods/selectGoodsTypeList", r -> U.match(s, "goodsTypes", "parentId", r.get("parentId").isEmpty() ? "0" : r.get("parentId")));
+        b.route("api/goods/selectGoodsTypeList", r -> Records.match(s, "goodsTypes", "parentId", r.get("parentId").isEmpty() ? "0" : r.get("parentId")));
         b.route("api/goods/selectSuperiorGoodsType", r -> {
             JsonObject type = s.byId("goodsTypes", r.need("id"));
-            JsonObject parent = s.find("goodsTypes", "id", U.s(type, "parentId"));
-            return U.obj("integral", parent == null ? U.s(type, "id") : U.s(parent, "id"),
-                    "aboutTx", parent == null ? U.s(type, "name") : U.s(parent, "name"));
+            JsonObject parent = s.find("goodsTypes", "id", Records.text(type, "parentId"));
+            return Records.obj("integral", parent == null ? Records.text(type, "id") : Records.text(parent, "id"),
+                    "aboutTx", parent == null ? Records.text(type, "name") : Records.text(parent, "name"));
         });
         b.route("api/goods/selectGoodsFilter", r -> {
-            JsonObject f = U.obj();
+            JsonObject f = Records.obj();
             String[][] lists = {{"colorList", "goods_color"}, {"styleList", "goods_style"}, {"crowdList", "goods_crowd"},
                     {"suitableSceneList", "goods_scene"}, {"countriesList", "goods_countries"}};
             for (String[] list : lists) {
-                f.add(list[0], U.match(s, "dict", "dictType", list[1]));
+                f.add(list[0], Records.match(s, "dict", "dictType", list[1]));
             }
-            f.add("brandList", U.map(s.table("brands"), brand -> U.pick(brand, "id", "name")));
+            f.add("brandList", Records.map(s.table("brands"), brand -> Records.pick(brand, "id", "name")));
             return f;
         });
         b.route("api/goods/selectHotwords", r -> s.table("hotwords").get(0));
         b.route("api/selectTagList", r -> Backend.page(s.table("goodsTags"), r));
-        b.route("api/selectDictDataList", r -> U.match(s, "dict", "dictType", r.need("dictType")));
+        b.route("api/selectDictDataList", r -> Records.match(s, "dict", "dictType", r.need("dictType")));
         b.route("api/goods/selectGoodspackag", r -> s.table("packages"));
 
         b.route("api/goodscollect/add", r -> {
-            String userId = U.s(U.user(s, r.need("userId")), "id");
-            String goodId = U.s(goods(s, r.need("goodId")), "id");
-            JsonArray old = U.match(s, "goodsCollects", "userId", userId, "goodId", goodId);
+            String userId = Records.text(Records.user(s, r.need("userId")), "id");
+            String goodId = Records.text(goods(s, r.need("goodId")), "id");
+            JsonArray old = Records.match(s, "goodsCollects", "userId", userId, "goodId", goodId);
             // type "0" collects, "1" takes the goods out of the collection
             if ("0".equals(r.get("type"))) {
                 if (old.size() == 0) {
-                    s.insert("goodsCollects", U.obj("userId", userId, "goodId", goodId, "speId", r.get("speId"), "createTime", U.now()));
+                    s.insert("goodsCollects", Records.obj("userId", userId, "goodId", goodId, "speId", r.get("speId"), "createTime", Records.now()));
                 }
                 return "收藏成功";
             }
-            U.removeAll(s, "goodsCollects", old);
+            Records.removeAll(s, "goodsCollects", old);
             return "已取消收藏";
         });
         b.route("api/goodscollect/delete", r -> {
-            for (String id : U.ids(r.need("ids"))) {
+            for (String id : Records.ids(r.need("ids"))) {
                 s.remove("goodsCollects", id);
             }
             return null;
         });
         b.route("api/goodscollect/cartAddCollect", r -> {
-            for (String id : U.ids(r.need("cartIds"))) {
+            for (String id : Records.ids(r.need("cartIds"))) {
                 JsonObject cart = s.byId("carts", id);
-                if (!U.has(s, "goodsCollects", "userId", U.s(cart, "userId"), "goodId", U.s(cart, "productId"))) {
-                    s.insert("goodsCollects", U.obj("userId", U.s(cart, "userId"), "goodId", U.s(cart, "productId"),
-                            "speId", U.s(cart, "productAttrId"), "createTime", U.now()));
+                if (!Records.has(s, "goodsCollects", "userId", Records.text(cart, "userId"), "goodId", Records.text(cart, "productId"))) {
+                    s.insert("goodsCollects", Records.obj("userId", Records.text(cart, "userId"), "goodId", Records.text(cart, "productId"),
+                            "speId", Records.text(cart, "productAttrId"), "createTime", Records.now()));
                 }
             }
             return null;
         });
         b.route("api/goodscollect/selectGoodsCollectList", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : U.newest(U.match(s, "goodsCollects", "userId", r.need("userId")), "createTime")) {
+            for (JsonElement e : Records.newest(Records.match(s, "goodsCollects", "userId", r.need("userId")), "createTime")) {
                 JsonObject c = e.getAsJsonObject();
-                JsonObject g = s.find("goods", "id", U.s(c, "goodId"));
+                JsonObject g = s.find("goods", "id", Records.text(c, "goodId"));
                 if (g != null) {
                     JsonObject o = plate(s, g, r.get("userId"));
-                    o.addProperty("id", U.s(c, "id"));
-                    o.addProperty("speId", U.s(c, "speId"));
+                    o.addProperty("id", Records.text(c, "id"));
+                    o.addProperty("speId", Records.text(c, "speId"));
                     out.add(o);
                 }
             }
@@ -311,18 +311,18 @@ final class GoodsApi {
 
         b.route("api/browsinghistory/selectBrowsingList", r -> {
             Map<String, JsonArray> byDay = new LinkedHashMap<>();
-            for (JsonElement e : U.newest(U.match(s, "browsing", "userId", r.need("userId")), "createTime")) {
+            for (JsonElement e : Records.newest(Records.match(s, "browsing", "userId", r.need("userId")), "createTime")) {
                 JsonObject h = e.getAsJsonObject();
-                JsonObject g = s.find("goods", "id", U.s(h, "goodId"));
+                JsonObject g = s.find("goods", "id", Records.text(h, "goodId"));
                 if (g != null) {
                     JsonObject o = plate(s, g, r.get("userId"));
-                    o.addProperty("id", U.s(h, "id"));
-                    o.addProperty("createTimeStr", U.s(h, "day"));
-                    byDay.computeIfAbsent(U.s(h, "day"), k -> new JsonArray()).add(o);
+                    o.addProperty("id", Records.text(h, "id"));
+                    o.addProperty("createTimeStr", Records.text(h, "day"));
+                    byDay.computeIfAbsent(Records.text(h, "day"), k -> new JsonArray()).add(o);
                 }
             }
             JsonArray out = new JsonArray();
-            byDay.forEach((day, list) -> out.add(U.obj("time", day, "data", list)));
+            byDay.forEach((day, list) -> out.add(Records.obj("time", day, "data", list)));
             return out;
         });
         // the body: a JSON array of {goodId, userId, createTimeStr}
@@ -332,45 +332,45 @@ final class GoodsApi {
             }
             for (JsonElement e : r.body.getAsJsonArray()) {
                 JsonObject d = e.getAsJsonObject();
-                U.removeAll(s, "browsing", U.match(s, "browsing", "userId", U.s(d, "userId"), "goodId", U.s(d, "goodId"),
-                        "day", U.s(d, "createTimeStr")));
+                Records.removeAll(s, "browsing", Records.match(s, "browsing", "userId", Records.text(d, "userId"), "goodId", Records.text(d, "goodId"),
+                        "day", Records.text(d, "createTimeStr")));
             }
             return null;
         });
 
-        b.route("api/selectMagazineList", r -> Backend.page(U.map(U.newest(s.table("magazines"), "createTime"),
+        b.route("api/selectMagazineList", r -> Backend.page(Records.map(Records.newest(s.table("magazines"), "createTime"),
                 m -> magazine(s, m, r.get("userId"))), r));
         b.route("api/selectMagazineInfoById", r -> {
             JsonObject m = s.byId("magazines", r.need("id"));
-            m.addProperty("visit", String.valueOf((int) U.num(m, "visit") + 1));
+            m.addProperty("visit", String.valueOf((int) Records.num(m, "visit") + 1));
             return magazine(s, m, r.get("userId"));
         });
         b.route("api/magazinecollect/add", r -> {
-            String userId = U.s(U.user(s, r.need("userId")), "id");
-            String magId = U.s(s.byId("magazines", r.need("magId")), "id");
-            JsonArray old = U.match(s, "magazineCollects", "userId", userId, "magId", magId);
+            String userId = Records.text(Records.user(s, r.need("userId")), "id");
+            String magId = Records.text(s.byId("magazines", r.need("magId")), "id");
+            JsonArray old = Records.match(s, "magazineCollects", "userId", userId, "magId", magId);
             if ("0".equals(r.get("type"))) {
                 if (old.size() == 0) {
-                    s.insert("magazineCollects", U.obj("userId", userId, "magId", magId, "createTime", U.now()));
+                    s.insert("magazineCollects", Records.obj("userId", userId, "magId", magId, "createTime", Records.now()));
                 }
                 return "收藏成功";
             }
-            U.removeAll(s, "magazineCollects", old);
+            Records.removeAll(s, "magazineCollects", old);
             return "已取消收藏";
         });
         b.route("api/magazinecollect/delete", r -> {
-            for (String id : U.ids(r.need("ids"))) {
+            for (String id : Records.ids(r.need("ids"))) {
                 s.remove("magazineCollects", id);
             }
             return null;
         });
         b.route("api/magazinecollect/selectMagazineCollectList", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : U.newest(U.match(s, "magazineCollects", "userId", r.need("userId")), "createTime")) {
-                JsonObject m = s.find("magazines", "id", U.s(e.getAsJsonObject(), "magId"));
+            for (JsonElement e : Records.newest(Records.match(s, "magazineCollects", "userId", r.need("userId")), "createTime")) {
+                JsonObject m = s.find("magazines", "id", Records.text(e.getAsJsonObject(), "magId"));
                 if (m != null) {
                     JsonObject o = magazine(s, m, r.get("userId"));
-                    o.addProperty("id", U.s(e.getAsJsonObject(), "id"));
+                    o.addProperty("id", Records.text(e.getAsJsonObject(), "id"));
                     out.add(o);
                 }
             }
@@ -385,11 +385,11 @@ final class GoodsApi {
             JsonArray out = new JsonArray();
             for (JsonElement e : bought(s, r.need("userId"))) {
                 JsonObject line = e.getAsJsonObject();
-                JsonObject g = s.find("goods", "id", U.s(line, "productId"));
-                if ((r.get("name").isEmpty() || U.s(line, "productName").contains(r.get("name")))
+                JsonObject g = s.find("goods", "id", Records.text(line, "productId"));
+                if ((r.get("name").isEmpty() || Records.text(line, "productName").contains(r.get("name")))
                         && (r.get("goodType").isEmpty() || (g != null && ofType(s, g, r.get("goodType"))))) {
                     JsonObject o = line.deepCopy();
-                    o.addProperty("isSelect", U.ids(r.get("goodIds")).contains(U.s(line, "productId")));
+                    o.addProperty("isSelect", Records.ids(r.get("goodIds")).contains(Records.text(line, "productId")));
                     out.add(o);
                 }
             }
@@ -397,25 +397,25 @@ final class GoodsApi {
         });
         b.route("api/goods/selectClockInvitation", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : U.newest(U.match(s, "posts", "userId", r.need("userId")), "createTime")) {
+            for (JsonElement e : Records.newest(Records.match(s, "posts", "userId", r.need("userId")), "createTime")) {
                 JsonObject p = e.getAsJsonObject();
-                if (U.ids(U.s(p, "associatedGoods")).contains(r.need("goodId"))) {
+                if (Records.ids(Records.text(p, "associatedGoods")).contains(r.need("goodId"))) {
                     JsonObject g = s.find("goods", "id", r.get("goodId"));
-                    out.add(U.obj("id", U.s(p, "id"), "invType", U.s(p, "invType"), "dataType", U.s(p, "dataType"),
-                            "invImgs", U.s(p, "invImgs"), "invContent", U.s(p, "invContent"),
+                    out.add(Records.obj("id", Records.text(p, "id"), "invType", Records.text(p, "invType"), "dataType", Records.text(p, "dataType"),
+                            "invImgs", Records.text(p, "invImgs"), "invContent", Records.text(p, "invContent"),
                             "goodInfo", g == null ? null : plate(s, g, r.get("userId"))));
                 }
             }
             return out;
         });
         b.route("api/goods/deleteClockGoods", r -> {
-            for (String goodId : U.ids(r.need("goodIds"))) {
+            for (String goodId : Records.ids(r.need("goodIds"))) {
                 clockMark(s, r.need("userId"), goodId).addProperty("state", "deleted");
             }
             return null;
         });
         b.route("api/goods/hiddenClockGoods", r -> {
-            for (String goodId : U.ids(r.need("goodIds"))) {
+            for (String goodId : Records.ids(r.need("goodIds"))) {
                 clockMark(s, r.need("userId"), goodId).addProperty("isLock", r.need("isLock"));
             }
             return null;
@@ -423,8 +423,8 @@ final class GoodsApi {
     }
 
     private static JsonObject clockMark(Backend.Store s, String userId, String goodId) {
-        JsonObject mark = U.one(s, "clockMarks", "userId", userId, "goodId", goodId);
-        return mark != null ? mark : s.insert("clockMarks", U.obj("userId", userId, "goodId", goodId, "isLock", "0", "state", ""));
+        JsonObject mark = Records.one(s, "clockMarks", "userId", userId, "goodId", goodId);
+        return mark != null ? mark : s.insert("clockMarks", Records.obj("userId", userId, "goodId", goodId, "isLock", "0", "state", ""));
     }
 
     /** The brands as letters, each with its brands' ids and names. */
@@ -432,17 +432,17 @@ final class GoodsApi {
         Map<String, JsonArray> byLetter = new java.util.TreeMap<>();
         for (JsonElement e : brands) {
             JsonObject brand = e.getAsJsonObject();
-            byLetter.computeIfAbsent(U.s(brand, "brandLetter"), k -> new JsonArray()).add(U.pick(brand, "id", "name"));
+            byLetter.computeIfAbsent(Records.text(brand, "brandLetter"), k -> new JsonArray()).add(Records.pick(brand, "id", "name"));
         }
         JsonArray out = new JsonArray();
-        byLetter.forEach((letter, list) -> out.add(U.obj("brandLetter", letter, "name", letter, "brandList", list)));
+        byLetter.forEach((letter, list) -> out.add(Records.obj("brandLetter", letter, "name", letter, "brandList", list)));
         return out;
     }
 
     private static JsonArray typeTree(Backend.Store s, String parentId) {
-        return U.map(U.match(s, "goodsTypes", "parentId", parentId), t -> {
-            JsonObject o = U.pick(t, "id", "name", "img");
-            o.add("children", typeTree(s, U.s(t, "id")));
+        return Records.map(Records.match(s, "goodsTypes", "parentId", parentId), t -> {
+            JsonObject o = Records.pick(t, "id", "name", "img");
+            o.add("children", typeTree(s, Records.text(t, "id")));
             return o;
         });
     }

@@ -57,9 +57,9 @@ final class MineApi {
      * about, invId the post when there is one.
      */
     static void message(Backend.Store s, String userId, String type, String title, String text, String dataId, String invId) {
-        s.insert("messages", U.obj("userId", userId, "type", TYPES[Integer.parseInt(type)], "title", title, "description", text,
+        s.insert("messages", Records.obj("userId", userId, "type", TYPES[Integer.parseInt(type)], "title", title, "description", text,
                 "dataId", dataId, "invId", invId, "dataType", "0", "jumpType", JUMPS.getOrDefault(title, ""),
-                "status", "0", "createTime", U.now()));
+                "status", "0", "createTime", Records.now()));
     }
 
     /** A day as the app sends it (2024-5-1, not padded) in the records' form, 2024-05-01. */
@@ -73,16 +73,16 @@ final class MineApi {
     }
 
     static void score(Backend.Store s, String userId, int delta, String title, String type, String source) {
-        JsonObject user = U.user(s, userId);
-        s.insert("scoreDetails", U.obj("userId", userId, "score", String.valueOf(Math.abs(delta)), "type", type,
-                "title", title, "source", source, "integralBalance", U.s(user, "userIntegral"), "imgs", "", "createTime", U.now()));
+        JsonObject user = Records.user(s, userId);
+        s.insert("scoreDetails", Records.obj("userId", userId, "score", String.valueOf(Math.abs(delta)), "type", type,
+                "title", title, "source", source, "integralBalance", Records.text(user, "userIntegral"), "imgs", "", "createTime", Records.now()));
     }
 
     /** Adds points to the user and records them. */
     static void earn(Backend.Store s, JsonObject user, int points, String title, String source) {
-        user.addProperty("userIntegral", String.valueOf((int) U.num(user, "userIntegral") + points));
-        user.addProperty("userUpgradeIntegral", String.valueOf((int) U.num(user, "userUpgradeIntegral") + points));
-        score(s, U.s(user, "id"), points, title, "2", source);
+        user.addProperty("userIntegral", String.valueOf((int) Records.num(user, "userIntegral") + points));
+        user.addProperty("userUpgradeIntegral", String.valueOf((int) Records.num(user, "userUpgradeIntegral") + points));
+        score(s, Records.text(user, "id"), points, title, "2", source);
     }
 
     static int config(Backend.Store s, String key) {
@@ -115,17 +115,17 @@ final class MineApi {
         if (row == null) {
             throw new Backend.Fail("配置不存在: " + key);
         }
-        return U.s(row, "value");
+        return Records.text(row, "value");
     }
 
     /** Days signed in a row, up to today (or yesterday when today is not signed yet). */
     static int signDays(Backend.Store s, String userId) {
         LocalDate day = LocalDate.now();
-        if (!U.has(s, "signs", "userId", userId, "day", day.toString())) {
+        if (!Records.has(s, "signs", "userId", userId, "day", day.toString())) {
             day = day.minusDays(1);
         }
         int days = 0;
-        while (U.has(s, "signs", "userId", userId, "day", day.toString())) {
+        while (Records.has(s, "signs", "userId", userId, "day", day.toString())) {
             days++;
             day = day.minusDays(1);
         }
@@ -134,8 +134,8 @@ final class MineApi {
 
     static int drawsToday(Backend.Store s, String userId) {
         int n = 0;
-        for (JsonElement e : U.match(s, "lotteryRecords", "userId", userId)) {
-            if (U.s(e.getAsJsonObject(), "createTime").startsWith(U.today())) {
+        for (JsonElement e : Records.match(s, "lotteryRecords", "userId", userId)) {
+            if (Records.text(e.getAsJsonObject(), "createTime").startsWith(Records.today())) {
                 n++;
             }
         }
@@ -143,26 +143,26 @@ final class MineApi {
     }
 
     static JsonObject record(Backend.Store s, JsonObject rec) {
-        JsonObject o = U.withUser(s, rec);
-        o.addProperty("resultStatus", (int) U.num(rec, "resultStatus"));
+        JsonObject o = Records.withUser(s, rec);
+        o.addProperty("resultStatus", (int) Records.num(rec, "resultStatus"));
         return o;
     }
 
     static JsonObject upload(Backend b, String name, byte[] bytes) {
         String path = b.saveUpload(name, bytes);
-        return U.obj("url", b.url() + path, "fileName", name.substring(name.indexOf('/') + 1));
+        return Records.obj("url", b.url() + path, "fileName", name.substring(name.indexOf('/') + 1));
     }
 
     static void register(Backend b) {
         Backend.Store s = b.store;
 
         b.route("api/usersign/add", r -> {
-            JsonObject user = U.user(s, r.need("userId"));
-            String userId = U.s(user, "id");
-            if (U.has(s, "signs", "userId", userId, "day", U.today())) {
+            JsonObject user = Records.user(s, r.need("userId"));
+            String userId = Records.text(user, "id");
+            if (Records.has(s, "signs", "userId", userId, "day", Records.today())) {
                 throw new Backend.Fail("今天已签到");
             }
-            s.insert("signs", U.obj("userId", userId, "day", U.today(), "createTime", U.now()));
+            s.insert("signs", Records.obj("userId", userId, "day", Records.today(), "createTime", Records.now()));
             int points = config(s, "sign_score");
             earn(s, user, points, "签到", "sign");
             String extra = "";
@@ -171,41 +171,41 @@ final class MineApi {
                 earn(s, user, bonus, "连续签到7天奖励", "sign");
                 extra = "积分+" + bonus;
             }
-            return U.obj("integral", String.valueOf(points), "continuousCheckInReward", extra,
+            return Records.obj("integral", String.valueOf(points), "continuousCheckInReward", extra,
                     "aboutTx", "签到成功", "signScore", String.valueOf(points));
         });
         b.route("api/selectSignInfo", r -> {
-            String userId = U.s(U.user(s, r.need("uid")), "id");
-            int isSign = U.has(s, "signs", "userId", userId, "day", U.today()) ? 1 : 0;
+            String userId = Records.text(Records.user(s, r.need("uid")), "id");
+            int isSign = Records.has(s, "signs", "userId", userId, "day", Records.today()) ? 1 : 0;
             // the app marks the week's days before today's cell as signed, today's by isSign: signDays
             // is the days signed in a row before today, in this week of seven
-            return U.obj("signDays", (signDays(s, userId) - isSign) % 7, "isSign", isSign,
-                    "signReward", U.obj("rewardValue", String.valueOf(config(s, "sign_score")), "rewardType", 1),
-                    "sevenDaysSignReward", U.obj("rewardValue", String.valueOf(config(s, "seven_days_reward")), "rewardType", 1));
+            return Records.obj("signDays", (signDays(s, userId) - isSign) % 7, "isSign", isSign,
+                    "signReward", Records.obj("rewardValue", String.valueOf(config(s, "sign_score")), "rewardType", 1),
+                    "sevenDaysSignReward", Records.obj("rewardValue", String.valueOf(config(s, "seven_days_reward")), "rewardType", 1));
         });
         b.route("api/selectNowUserScore", r -> {
-            JsonObject user = U.user(s, r.need("uid"));
-            int free = Math.max(0, config(s, "daily_draw_count") - drawsToday(s, U.s(user, "id")));
-            return U.obj("nowUserScore", U.s(user, "userIntegral"), "drawCount", String.valueOf(free));
+            JsonObject user = Records.user(s, r.need("uid"));
+            int free = Math.max(0, config(s, "daily_draw_count") - drawsToday(s, Records.text(user, "id")));
+            return Records.obj("nowUserScore", Records.text(user, "userIntegral"), "drawCount", String.valueOf(free));
         });
-        b.route("api/selectRules", r -> U.obj("value", text(s, "rule_" + r.need("type"))));
+        b.route("api/selectRules", r -> Records.obj("value", text(s, "rule_" + r.need("type"))));
         b.route("api/selectDailyTask", r -> {
-            String userId = U.s(U.user(s, r.need("uid")), "id");
-            return Backend.page(U.map(s.table("dailyTasks"), t -> {
+            String userId = Records.text(Records.user(s, r.need("uid")), "id");
+            return Backend.page(Records.map(s.table("dailyTasks"), t -> {
                 JsonObject o = t.deepCopy();
-                o.addProperty("isCompletion", U.has(s, "taskDone", "userId", userId, "taskId", U.s(t, "id"), "day", U.today()) ? 1 : 0);
+                o.addProperty("isCompletion", Records.has(s, "taskDone", "userId", userId, "taskId", Records.text(t, "id"), "day", Records.today()) ? 1 : 0);
                 return o;
             }), r);
         });
         b.route("api/completeDailyTask", r -> {
-            JsonObject user = U.user(s, r.need("uid"));
+            JsonObject user = Records.user(s, r.need("uid"));
             for (JsonElement e : s.table("dailyTasks")) {
                 JsonObject t = e.getAsJsonObject();
-                if ((r.get("taskId").isEmpty() || r.get("taskId").equals(U.s(t, "id")))
-                        && !U.has(s, "taskDone", "userId", U.s(user, "id"), "taskId", U.s(t, "id"), "day", U.today())) {
-                    s.insert("taskDone", U.obj("userId", U.s(user, "id"), "taskId", U.s(t, "id"), "day", U.today()));
-                    earn(s, user, (int) U.num(t, "integral"), U.s(t, "taskName"), "task");
-                    return U.s(t, "integral");
+                if ((r.get("taskId").isEmpty() || r.get("taskId").equals(Records.text(t, "id")))
+                        && !Records.has(s, "taskDone", "userId", Records.text(user, "id"), "taskId", Records.text(t, "id"), "day", Records.today())) {
+                    s.insert("taskDone", Records.obj("userId", Records.text(user, "id"), "taskId", Records.text(t, "id"), "day", Records.today()));
+                    earn(s, user, (int) Records.num(t, "integral"), Records.text(t, "taskName"), "task");
+                    return Records.text(t, "integral");
                 }
             }
             throw new Backend.Fail("今日任务已全部完成");
@@ -214,20 +214,20 @@ final class MineApi {
             String userId = r.need("uid");
             int sign = 0;
             int task = 0;
-            for (JsonElement e : U.match(s, "scoreDetails", "userId", userId, "type", "2")) {
+            for (JsonElement e : Records.match(s, "scoreDetails", "userId", userId, "type", "2")) {
                 JsonObject d = e.getAsJsonObject();
-                if ("sign".equals(U.s(d, "source"))) {
-                    sign += (int) U.num(d, "score");
-                } else if ("task".equals(U.s(d, "source"))) {
-                    task += (int) U.num(d, "score");
+                if ("sign".equals(Records.text(d, "source"))) {
+                    sign += (int) Records.num(d, "score");
+                } else if ("task".equals(Records.text(d, "source"))) {
+                    task += (int) Records.num(d, "score");
                 }
             }
-            return U.obj("signScore", String.valueOf(sign), "dailyTaskScore", String.valueOf(task));
+            return Records.obj("signScore", String.valueOf(sign), "dailyTaskScore", String.valueOf(task));
         });
         b.route("api/scoredetail/selectUserScoreDetail", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : U.newest(U.match(s, "scoreDetails", "userId", r.need("userId")), "createTime")) {
-                String time = U.s(e.getAsJsonObject(), "createTime");
+            for (JsonElement e : Records.newest(Records.match(s, "scoreDetails", "userId", r.need("userId")), "createTime")) {
+                String time = Records.text(e.getAsJsonObject(), "createTime");
                 String day = time.substring(0, Math.min(10, time.length()));
                 if ((r.get("startTime").isEmpty() || day.compareTo(day(r.get("startTime"))) >= 0)
                         && (r.get("endTime").isEmpty() || day.compareTo(day(r.get("endTime"))) <= 0)) {
@@ -237,12 +237,12 @@ final class MineApi {
             return Backend.page(out, r);
         });
         b.route("api/user/selectUserMemberInfo", r -> {
-            JsonObject user = U.user(s, r.need("userId"));
-            int upgrade = (int) U.num(user, "userUpgradeIntegral");
+            JsonObject user = Records.user(s, r.need("userId"));
+            int upgrade = (int) Records.num(user, "userUpgradeIntegral");
             JsonObject level = null;
             JsonObject next = null;
-            for (JsonElement e : U.byNumber(s.table("levels"), "integral", false)) {
-                if (upgrade >= U.num(e.getAsJsonObject(), "integral")) {
+            for (JsonElement e : Records.byNumber(s.table("levels"), "integral", false)) {
+                if (upgrade >= Records.num(e.getAsJsonObject(), "integral")) {
                     level = e.getAsJsonObject();
                 } else if (next == null) {
                     next = e.getAsJsonObject();
@@ -251,38 +251,38 @@ final class MineApi {
             if (level == null) {
                 throw new Backend.Fail("会员等级未配置");
             }
-            user.addProperty("userLevel", U.s(level, "level"));
-            return U.obj("userId", U.s(user, "id"), "code", U.s(user, "userCode"), "userLevel", (int) U.num(level, "level"), "userLevelName", U.s(level, "name"),
-                    "userLevelIntegral", U.s(level, "integral"), "userNextLevel", next == null ? "" : U.s(next, "level"),
-                    "userNextLevelName", next == null ? "" : U.s(next, "name"),
-                    "userNextLevelIntegral", next == null ? "" : U.s(next, "integral"),
-                    "gradingIntegral", next == null ? U.s(level, "integral") : U.s(next, "integral"),
-                    "userGradingIntegral", String.valueOf(upgrade), "userIntegral", U.s(user, "userIntegral"),
+            user.addProperty("userLevel", Records.text(level, "level"));
+            return Records.obj("userId", Records.text(user, "id"), "code", Records.text(user, "userCode"), "userLevel", (int) Records.num(level, "level"), "userLevelName", Records.text(level, "name"),
+                    "userLevelIntegral", Records.text(level, "integral"), "userNextLevel", next == null ? "" : Records.text(next, "level"),
+                    "userNextLevelName", next == null ? "" : Records.text(next, "name"),
+                    "userNextLevelIntegral", next == null ? "" : Records.text(next, "integral"),
+                    "gradingIntegral", next == null ? Records.text(level, "integral") : Records.text(next, "integral"),
+                    "userGradingIntegral", String.valueOf(upgrade), "userIntegral", Records.text(user, "userIntegral"),
                     "expiryRelegationTime", LocalDate.now().withMonth(12).withDayOfMonth(31).toString(), "integralDescription", text(s, "integral_description"),
-                    "levelInfo", U.obj("title", U.s(level, "name"), "imgs", U.s(level, "imgs")));
+                    "levelInfo", Records.obj("title", Records.text(level, "name"), "imgs", Records.text(level, "imgs")));
         });
         b.route("api/user/selectUserInvitationInfo", r -> {
-            String userId = U.s(U.user(s, r.need("userId")), "id");
+            String userId = Records.text(Records.user(s, r.need("userId")), "id");
             JsonArray list = new JsonArray();
             int total = 0;
-            for (JsonElement e : U.newest(U.match(s, "invitedUsers", "userId", userId), "createTime")) {
+            for (JsonElement e : Records.newest(Records.match(s, "invitedUsers", "userId", userId), "createTime")) {
                 JsonObject inv = e.getAsJsonObject();
-                JsonObject invited = s.find("users", "id", U.s(inv, "invitedUserId"));
-                total += (int) U.num(inv, "score");
-                list.add(U.obj("userName", U.s(invited, "userName"), "headImg", U.s(invited, "headImg"),
-                        "createTime", U.s(inv, "createTime"), "score", U.s(inv, "score"), "integral", U.s(inv, "score")));
+                JsonObject invited = s.find("users", "id", Records.text(inv, "invitedUserId"));
+                total += (int) Records.num(inv, "score");
+                list.add(Records.obj("userName", Records.text(invited, "userName"), "headImg", Records.text(invited, "headImg"),
+                        "createTime", Records.text(inv, "createTime"), "score", Records.text(inv, "score"), "integral", Records.text(inv, "score")));
             }
-            return U.obj("totalScore", String.valueOf(total), "userScoreList", list,
-                    "nextLevelIntegral", U.obj("integral", text(s, "invite_score")));
+            return Records.obj("totalScore", String.valueOf(total), "userScoreList", list,
+                    "nextLevelIntegral", Records.obj("integral", text(s, "invite_score")));
         });
 
         b.route("api/selectPrizeList", r -> s.table("prizes"));
         b.route("api/drawPrize", r -> {
-            JsonObject user = U.user(s, r.need("uid"));
-            String userId = U.s(user, "id");
+            JsonObject user = Records.user(s, r.need("uid"));
+            String userId = Records.text(user, "id");
             int cost = drawsToday(s, userId) < config(s, "daily_draw_count") ? 0 : config(s, "draw_cost");
             if (cost > 0) {
-                int have = (int) U.num(user, "userIntegral");
+                int have = (int) Records.num(user, "userIntegral");
                 if (have < cost) {
                     throw new Backend.Fail("积分不足");
                 }
@@ -291,52 +291,52 @@ final class MineApi {
             }
             double total = 0;
             for (JsonElement e : s.table("prizes")) {
-                total += U.num(e.getAsJsonObject(), "probability");
+                total += Records.num(e.getAsJsonObject(), "probability");
             }
             double pick = RANDOM.nextDouble() * Math.max(1, total);
             JsonObject prize = null;
             for (JsonElement e : s.table("prizes")) {
-                pick -= U.num(e.getAsJsonObject(), "probability");
+                pick -= Records.num(e.getAsJsonObject(), "probability");
                 if (pick < 0) {
                     prize = e.getAsJsonObject();
                     break;
                 }
             }
-            boolean won = prize != null && (int) U.num(prize, "prizeType") != 0;
-            JsonObject rec = s.insert("lotteryRecords", U.obj("userId", userId, "prizeId", prize == null ? "" : U.s(prize, "id"),
-                    "prizeName", U.s(prize, "name"), "prizeImg", U.s(prize, "imgUrl"), "prizeLevelName", U.s(prize, "prizeLevelName"),
-                    "prizeType", prize == null ? "0" : U.s(prize, "prizeType"), "resultStatus", won ? "1" : "2",
-                    "drawCost", String.valueOf(cost), "deliveryStatus", "0", "createTime", U.now()));
-            rec.addProperty("prizeOrderNo", "L" + U.s(rec, "id"));
-            if (won && (int) U.num(prize, "prizeType") == 2) {
-                earn(s, user, (int) U.num(prize, "value"), "抽奖获得积分", "draw");
+            boolean won = prize != null && (int) Records.num(prize, "prizeType") != 0;
+            JsonObject rec = s.insert("lotteryRecords", Records.obj("userId", userId, "prizeId", prize == null ? "" : Records.text(prize, "id"),
+                    "prizeName", Records.text(prize, "name"), "prizeImg", Records.text(prize, "imgUrl"), "prizeLevelName", Records.text(prize, "prizeLevelName"),
+                    "prizeType", prize == null ? "0" : Records.text(prize, "prizeType"), "resultStatus", won ? "1" : "2",
+                    "drawCost", String.valueOf(cost), "deliveryStatus", "0", "createTime", Records.now()));
+            rec.addProperty("prizeOrderNo", "L" + Records.text(rec, "id"));
+            if (won && (int) Records.num(prize, "prizeType") == 2) {
+                earn(s, user, (int) Records.num(prize, "value"), "抽奖获得积分", "draw");
             }
-            JsonObject o = prize == null ? U.obj() : prize.deepCopy();
-            o.addProperty("id", U.s(rec, "id"));
-            o.addProperty("prizeId", U.s(rec, "prizeId"));
+            JsonObject o = prize == null ? Records.obj() : prize.deepCopy();
+            o.addProperty("id", Records.text(rec, "id"));
+            o.addProperty("prizeId", Records.text(rec, "prizeId"));
             o.addProperty("resultStatus", won ? 1 : 2);
-            o.addProperty("prizeType", prize == null ? 0 : (int) U.num(prize, "prizeType"));
+            o.addProperty("prizeType", prize == null ? 0 : (int) Records.num(prize, "prizeType"));
             return o;
         });
         // without a uid: everyone's records
-        b.route("api/selectLotteryRecordList", r -> Backend.page(U.map(U.newest(r.get("uid").isEmpty() ? s.table("lotteryRecords")
-                : U.match(s, "lotteryRecords", "userId", r.get("uid")), "createTime"), rec -> record(s, rec)), r));
+        b.route("api/selectLotteryRecordList", r -> Backend.page(Records.map(Records.newest(r.get("uid").isEmpty() ? s.table("lotteryRecords")
+                : Records.match(s, "lotteryRecords", "userId", r.get("uid")), "createTime"), rec -> record(s, rec)), r));
         b.route("api/selectMyLotteryRecord", r -> {
             JsonObject rec = s.byId("lotteryRecords", r.need("recordId"));
-            if (!U.s(rec, "userId").equals(r.need("uid"))) {
+            if (!Records.text(rec, "userId").equals(r.need("uid"))) {
                 throw new Backend.Fail("记录不存在: " + r.get("recordId"));
             }
             JsonObject o = rec.deepCopy();
-            o.add("txLotteryPhysicalPrize", U.obj("receiver", U.s(rec, "receiver"), "phone", U.s(rec, "phone"), "zone", U.s(rec, "zone"),
-                    "deliveryId", U.s(rec, "deliveryId"), "deliveryName", U.s(rec, "deliveryName"), "deliveryTime", U.s(rec, "deliveryTime")));
+            o.add("txLotteryPhysicalPrize", Records.obj("receiver", Records.text(rec, "receiver"), "phone", Records.text(rec, "phone"), "zone", Records.text(rec, "zone"),
+                    "deliveryId", Records.text(rec, "deliveryId"), "deliveryName", Records.text(rec, "deliveryName"), "deliveryTime", Records.text(rec, "deliveryTime")));
             return o;
         });
         b.route("api/updateMyLotteryRecord", r -> {
             JsonObject rec = s.byId("lotteryRecords", r.need("recordId"));
-            if (!U.s(rec, "userId").equals(r.need("uid")) || !"1".equals(U.s(rec, "prizeType")) || !"1".equals(U.s(rec, "resultStatus"))) {
+            if (!Records.text(rec, "userId").equals(r.need("uid")) || !"1".equals(Records.text(rec, "prizeType")) || !"1".equals(Records.text(rec, "resultStatus"))) {
                 throw new Backend.Fail("该记录无需填写地址");
             }
-            if (!"0".equals(U.s(rec, "deliveryStatus"))) {
+            if (!"0".equals(Records.text(rec, "deliveryStatus"))) {
                 throw new Backend.Fail("奖品已发货，不能修改地址");
             }
             rec.addProperty("receiver", r.need("receiver"));
@@ -347,11 +347,11 @@ final class MineApi {
 
         b.route("api/message/selectUserMessageList", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : U.newest(U.match(s, "messages", "userId", r.need("userId")), "createTime")) {
+            for (JsonElement e : Records.newest(Records.match(s, "messages", "userId", r.need("userId")), "createTime")) {
                 JsonObject m = e.getAsJsonObject();
-                String time = U.s(m, "createTime");
+                String time = Records.text(m, "createTime");
                 String day = time.substring(0, Math.min(10, time.length()));
-                if ((r.get("type").isEmpty() || r.get("type").equals(U.s(m, "type")))
+                if ((r.get("type").isEmpty() || r.get("type").equals(Records.text(m, "type")))
                         && (r.get("startTime").isEmpty() || day.compareTo(day(r.get("startTime"))) >= 0)
                         && (r.get("endTime").isEmpty() || day.compareTo(day(r.get("endTime"))) <= 0)) {
                     out.add(m);
@@ -361,11 +361,11 @@ final class MineApi {
         });
         b.route("api/message/selectMessageTypeCount", r -> {
             String userId = r.need("userId");
-            JsonObject o = U.obj();
+            JsonObject o = Records.obj();
             int total = 0;
             for (int type = 0; type < NOTICE.length; type++) {
-                JsonArray all = U.newest(U.match(s, "messages", "userId", userId, "type", TYPES[type]), "createTime");
-                int unread = U.match(s, "messages", "userId", userId, "type", TYPES[type], "status", "0").size();
+                JsonArray all = Records.newest(Records.match(s, "messages", "userId", userId, "type", TYPES[type]), "createTime");
+                int unread = Records.match(s, "messages", "userId", userId, "type", TYPES[type], "status", "0").size();
                 total += unread;
                 o.addProperty(NOTICE[type] + "Notice", unread);
                 o.add(NOTICE[type] + "NoticeData", all.size() == 0 ? null : all.get(0));
@@ -381,7 +381,7 @@ final class MineApi {
             return null;
         });
         b.route("api/message/setHasReadAll", r -> {
-            for (JsonElement e : U.match(s, "messages", "userId", r.need("userId"))) {
+            for (JsonElement e : Records.match(s, "messages", "userId", r.need("userId"))) {
                 e.getAsJsonObject().addProperty("status", "1");
             }
             return null;
@@ -391,8 +391,8 @@ final class MineApi {
         b.route("api/selectConfigByKey", r -> text(s, r.need("key").trim()));
         // key: a comma-separated list of keys; the answer holds each key's value under its name
         b.route("api/selectConfigListByKey", r -> {
-            JsonObject o = U.obj();
-            for (String key : U.ids(r.need("key"))) {
+            JsonObject o = Records.obj();
+            for (String key : Records.ids(r.need("key"))) {
                 o.addProperty(key, text(s, key));
             }
             return o;
@@ -402,7 +402,7 @@ final class MineApi {
         b.route("api/registerGuideImage", r -> text(s, "register_guide_image"));
         b.route("api/logisticsFreeService", r -> text(s, "logistics_free_service"));
         b.route("api/selectContactUs", r -> s.table("contactUs").get(0));
-        b.route("api/selectAboutTx", r -> U.obj("aboutTx", text(s, "about")));
+        b.route("api/selectAboutTx", r -> Records.obj("aboutTx", text(s, "about")));
         b.route("api/selectShopGuide", r -> s.table("shopGuide"));
 
         b.route("api/common/upload", r -> {

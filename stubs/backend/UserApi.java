@@ -25,38 +25,38 @@ final class UserApi {
     static JsonObject view(Backend.Store s, JsonObject u, String viewer) {
         JsonObject o = u.deepCopy();
         o.remove("password");
-        String id = U.s(u, "id");
-        o.addProperty("fansNum", String.valueOf(U.match(s, "follows", "attUserId", id).size()));
-        o.addProperty("attentionNum", String.valueOf(U.match(s, "follows", "userId", id).size()));
-        o.addProperty("qzNum", String.valueOf(U.match(s, "posts", "userId", id).size()));
-        o.addProperty("isAttention", U.has(s, "follows", "userId", viewer, "attUserId", id) ? "1" : "0");
+        String id = Records.text(u, "id");
+        o.addProperty("fansNum", String.valueOf(Records.match(s, "follows", "attUserId", id).size()));
+        o.addProperty("attentionNum", String.valueOf(Records.match(s, "follows", "userId", id).size()));
+        o.addProperty("qzNum", String.valueOf(Records.match(s, "posts", "userId", id).size()));
+        o.addProperty("isAttention", Records.has(s, "follows", "userId", viewer, "attUserId", id) ? "1" : "0");
         JsonArray labels = new JsonArray();
-        for (String label : U.ids(U.s(u, "labels"))) {
+        for (String label : Records.ids(Records.text(u, "labels"))) {
             labels.add(label);
         }
         o.add("labelList", labels);
-        JsonObject school = U.one(s, "schoolAuths", "userId", id, "status", "1");
+        JsonObject school = Records.one(s, "schoolAuths", "userId", id, "status", "1");
         o.addProperty("isAuthShool", school == null ? "0" : "1");
-        o.addProperty("shoolId", school == null ? "" : U.s(school, "shoolId"));
-        o.addProperty("shoolName", school == null ? "" : U.s(school, "shoolName"));
+        o.addProperty("shoolId", school == null ? "" : Records.text(school, "shoolId"));
+        o.addProperty("shoolName", school == null ? "" : Records.text(school, "shoolName"));
         return o;
     }
 
     /** The brief of a user in follow and search lists (FansAndAttentionBean). */
     static JsonObject brief(Backend.Store s, JsonObject u) {
-        String id = U.s(u, "id");
-        return U.obj("id", id, "userName", U.s(u, "userName"), "headImg", U.s(u, "headImg"),
-                "fansNum", U.match(s, "follows", "attUserId", id).size(),
-                "attentionNum", U.match(s, "follows", "userId", id).size(),
-                "invNum", U.match(s, "posts", "userId", id).size(),
+        String id = Records.text(u, "id");
+        return Records.obj("id", id, "userName", Records.text(u, "userName"), "headImg", Records.text(u, "headImg"),
+                "fansNum", Records.match(s, "follows", "attUserId", id).size(),
+                "attentionNum", Records.match(s, "follows", "userId", id).size(),
+                "invNum", Records.match(s, "posts", "userId", id).size(),
                 "clockNum", clockNum(s, id));
     }
 
     /** The user's check-in posts: those that name goods. */
     static int clockNum(Backend.Store s, String userId) {
         int n = 0;
-        for (JsonElement e : U.match(s, "posts", "userId", userId)) {
-            if (!U.s(e.getAsJsonObject(), "associatedGoods").isEmpty()) {
+        for (JsonElement e : Records.match(s, "posts", "userId", userId)) {
+            if (!Records.text(e.getAsJsonObject(), "associatedGoods").isEmpty()) {
                 n++;
             }
         }
@@ -70,24 +70,24 @@ final class UserApi {
 
     /** Checks and uses up the SMS code sent to that phone. */
     static void checkCode(Backend.Store s, String phone, String code) {
-        JsonObject sent = U.one(s, "smsSent", "phone", phone);
-        if (sent == null || !U.s(sent, "code").equals(code)) {
+        JsonObject sent = Records.one(s, "smsSent", "phone", phone);
+        if (sent == null || !Records.text(sent, "code").equals(code)) {
             throw new Backend.Fail("验证码错误");
         }
         s.table("smsSent").remove(sent);
     }
 
     static JsonObject newUser(Backend.Store s, String phone, String password, String userName) {
-        JsonObject u = s.insert("users", U.obj("phone", phone, "password", password, "userName", userName,
+        JsonObject u = s.insert("users", Records.obj("phone", phone, "password", password, "userName", userName,
                 "headImg", "", "wxUserName", "", "wxOpenid", "", "identityAuth", "0", "isHomePush", "0",
                 "isOpenPush", "1", "isFirstLogin", "1", "canWithdraw", "0", "totalIncome", "0",
                 "totalWithdraw", "0", "dayIncome", "0", "userLevel", "1", "userIntegral", "0",
                 "userUpgradeIntegral", "0", "personalProfile", "", "birthday", "", "labels", "",
                 "backgroundImage", "", "visibleRange", "0", "commentPer", "0", "invHideType", "0",
                 "closeHomeCoupon", "0"));
-        String id = U.s(u, "id");
+        String id = Records.text(u, "id");
         u.addProperty("userCode", String.valueOf(100000 + Integer.parseInt(id)));
-        u.addProperty("qrCodeUrl", "upload/qr/" + U.s(u, "userCode") + ".png");
+        u.addProperty("qrCodeUrl", "upload/qr/" + Records.text(u, "userCode") + ".png");
         u.addProperty("imUserId", "im_" + id);
         u.addProperty("imUsersig", UUID.randomUUID().toString().replace("-", ""));
         return u;
@@ -101,7 +101,7 @@ final class UserApi {
             if (u == null) {
                 throw new Backend.Fail("该手机号未注册");
             }
-            if (!U.s(u, "password").equals(r.need("password"))) {
+            if (!Records.text(u, "password").equals(r.need("password"))) {
                 throw new Backend.Fail("账号或密码错误");
             }
             return login(s, u);
@@ -113,11 +113,11 @@ final class UserApi {
             }
             return login(s, u);
         });
-        b.route("api/getUserInfo", r -> view(s, U.user(s, r.need("userId")), r.get("attUserId")));
+        b.route("api/getUserInfo", r -> view(s, Records.user(s, r.need("userId")), r.get("attUserId")));
         b.route("api/user/getUserVisitorId", r -> {
-            JsonObject u = U.user(s, r.need("userId"));
+            JsonObject u = Records.user(s, r.need("userId"));
             if (!r.get("visitorId").isEmpty() && !r.get("visitorId").equals(r.get("userId"))) {
-                s.insert("visits", U.obj("userId", r.get("userId"), "visitorId", r.get("visitorId"), "createTime", U.now()));
+                s.insert("visits", Records.obj("userId", r.get("userId"), "visitorId", r.get("visitorId"), "createTime", Records.now()));
             }
             return view(s, u, r.get("visitorId"));
         });
@@ -131,7 +131,7 @@ final class UserApi {
         // the WeChat stand-in's auth code stands for the openid it was issued for
         b.route("api/getOpenid", r -> "openid_" + r.need("code"));
         b.route("api/bindWechat", r -> {
-            JsonObject u = U.user(s, r.need("userId"));
+            JsonObject u = Records.user(s, r.need("userId"));
             String openid = "openid_" + r.need("code");
             JsonObject other = s.find("users", "wxOpenid", openid);
             if (other != null && other != u) {
@@ -144,9 +144,9 @@ final class UserApi {
             String phone = r.need("phone");
             JsonObject fixed = s.find("smsCodes", "phone", phone);
             JsonObject dflt = s.find("config", "key", "sms_default_code");
-            String code = fixed != null ? U.s(fixed, "code") : U.s(dflt, "value");
-            U.removeAll(s, "smsSent", U.match(s, "smsSent", "phone", phone));
-            s.insert("smsSent", U.obj("phone", phone, "code", code, "createTime", U.now()));
+            String code = fixed != null ? Records.text(fixed, "code") : Records.text(dflt, "value");
+            Records.removeAll(s, "smsSent", Records.match(s, "smsSent", "phone", phone));
+            s.insert("smsSent", Records.obj("phone", phone, "code", code, "createTime", Records.now()));
             return null;
         });
         b.route("api/userRegister", r -> {
@@ -173,9 +173,9 @@ final class UserApi {
             return null;
         });
         b.route("api/updateUserInfo", r -> {
-            JsonObject u = U.user(s, r.need("id"));
+            JsonObject u = Records.user(s, r.need("id"));
             String phone = r.get("phone");
-            if (!phone.isEmpty() && !phone.equals(U.s(u, "phone"))) {
+            if (!phone.isEmpty() && !phone.equals(Records.text(u, "phone"))) {
                 if (s.find("users", "phone", phone) != null) {
                     throw new Backend.Fail("该手机号已注册");
                 }
@@ -190,7 +190,7 @@ final class UserApi {
             return null;
         });
         b.route("api/user/updateUserPrivacy", r -> {
-            JsonObject u = U.user(s, r.need("id"));
+            JsonObject u = Records.user(s, r.need("id"));
             if (!r.get("commentPer").isEmpty()) {
                 u.addProperty("commentPer", r.get("commentPer"));
             }
@@ -206,20 +206,20 @@ final class UserApi {
         setter(b, "api/setUserInvHideType", "userId", "invHideType", null);
         setter(b, "api/updateUserIsOpenPush", "userId", "isOpenPush", null);
         b.route("api/user/updateUserPushAlias", r -> {
-            JsonObject u = U.user(s, r.need("userId"));
+            JsonObject u = Records.user(s, r.need("userId"));
             u.addProperty("pushAlias", r.get("pushAlias"));
             u.addProperty("pushChannel", r.get("pushChannel"));
             return view(s, u, "");
         });
         b.route("api/user/insertTxUserOpenappRecord", r -> {
-            s.insert("openAppRecords", U.obj("userId", r.get("userId"), "type", r.get("type"), "createTime", U.now()));
+            s.insert("openAppRecords", Records.obj("userId", r.get("userId"), "type", r.get("type"), "createTime", Records.now()));
             return null;
         });
         b.route("api/cancelUser", r -> {
-            String id = U.s(U.user(s, r.need("userId")), "id");
+            String id = Records.text(Records.user(s, r.need("userId")), "id");
             s.remove("users", id);
-            U.removeAll(s, "follows", U.match(s, "follows", "userId", id));
-            U.removeAll(s, "follows", U.match(s, "follows", "attUserId", id));
+            Records.removeAll(s, "follows", Records.match(s, "follows", "userId", id));
+            Records.removeAll(s, "follows", Records.match(s, "follows", "attUserId", id));
             return null;
         });
         // the quick-login stand-in's token names the phone it verified ("token:phone")
@@ -227,27 +227,27 @@ final class UserApi {
         b.route("api/ydcheck", r -> quickLogin(s, r.need("token"), r.need("phone")));
 
         b.route("api/attention/add", r -> {
-            String userId = U.s(U.user(s, r.need("userId")), "id");
-            String att = U.s(U.user(s, r.need("attUserId")), "id");
-            JsonArray old = U.match(s, "follows", "userId", userId, "attUserId", att);
+            String userId = Records.text(Records.user(s, r.need("userId")), "id");
+            String att = Records.text(Records.user(s, r.need("attUserId")), "id");
+            JsonArray old = Records.match(s, "follows", "userId", userId, "attUserId", att);
             // the app sends type "0" to follow and "1" to unfollow
             if ("0".equals(r.get("type"))) {
                 if (userId.equals(att)) {
                     throw new Backend.Fail("不能关注自己");
                 }
                 if (old.size() == 0) {
-                    s.insert("follows", U.obj("userId", userId, "attUserId", att, "createTime", U.now()));
-                    MineApi.message(s, att, "0", "新的关注", U.s(U.user(s, userId), "userName") + " 关注了你", userId, "");
+                    s.insert("follows", Records.obj("userId", userId, "attUserId", att, "createTime", Records.now()));
+                    MineApi.message(s, att, "0", "新的关注", Records.text(Records.user(s, userId), "userName") + " 关注了你", userId, "");
                 }
             } else {
-                U.removeAll(s, "follows", old);
+                Records.removeAll(s, "follows", old);
             }
             return "0".equals(r.get("type")) ? "关注成功" : "已取消关注";
         });
         b.route("api/user/selectUserFansList", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : U.newest(U.match(s, "follows", "attUserId", r.need("userId")), "createTime")) {
-                JsonObject u = s.find("users", "id", U.s(e.getAsJsonObject(), "userId"));
+            for (JsonElement e : Records.newest(Records.match(s, "follows", "attUserId", r.need("userId")), "createTime")) {
+                JsonObject u = s.find("users", "id", Records.text(e.getAsJsonObject(), "userId"));
                 if (u != null) {
                     out.add(brief(s, u));
                 }
@@ -256,8 +256,8 @@ final class UserApi {
         });
         b.route("api/user/selectUserAttentionList", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : U.newest(U.match(s, "follows", "userId", r.need("userId")), "createTime")) {
-                JsonObject u = s.find("users", "id", U.s(e.getAsJsonObject(), "attUserId"));
+            for (JsonElement e : Records.newest(Records.match(s, "follows", "userId", r.need("userId")), "createTime")) {
+                JsonObject u = s.find("users", "id", Records.text(e.getAsJsonObject(), "attUserId"));
                 if (u != null) {
                     out.add(brief(s, u));
                 }
@@ -268,7 +268,7 @@ final class UserApi {
             JsonArray out = new JsonArray();
             for (JsonElement e : s.table("users")) {
                 JsonObject u = e.getAsJsonObject();
-                if (U.s(u, "userName").contains(r.get("key")) || U.s(u, "userCode").equals(r.get("key"))) {
+                if (Records.text(u, "userName").contains(r.get("key")) || Records.text(u, "userCode").equals(r.get("key"))) {
                     out.add(brief(s, u));
                 }
             }
@@ -277,18 +277,18 @@ final class UserApi {
 
         b.route("api/userblacklist/selectList", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : U.match(s, "blacklist", "userId", r.need("userId"))) {
-                JsonObject black = s.find("users", "id", U.s(e.getAsJsonObject(), "blackUserId"));
-                out.add(U.obj("id", U.s(e.getAsJsonObject(), "id"), "blackUserName", U.s(black, "userName"),
-                        "blackHeadImg", U.s(black, "headImg")));
+            for (JsonElement e : Records.match(s, "blacklist", "userId", r.need("userId"))) {
+                JsonObject black = s.find("users", "id", Records.text(e.getAsJsonObject(), "blackUserId"));
+                out.add(Records.obj("id", Records.text(e.getAsJsonObject(), "id"), "blackUserName", Records.text(black, "userName"),
+                        "blackHeadImg", Records.text(black, "headImg")));
             }
             return Backend.page(out, r);
         });
         b.route("api/userblacklist/add", r -> {
-            String userId = U.s(U.user(s, r.need("userId")), "id");
-            String black = U.s(U.user(s, r.need("blackUserId")), "id");
-            if (!U.has(s, "blacklist", "userId", userId, "blackUserId", black)) {
-                s.insert("blacklist", U.obj("userId", userId, "blackUserId", black, "createTime", U.now()));
+            String userId = Records.text(Records.user(s, r.need("userId")), "id");
+            String black = Records.text(Records.user(s, r.need("blackUserId")), "id");
+            if (!Records.has(s, "blacklist", "userId", userId, "blackUserId", black)) {
+                s.insert("blacklist", Records.obj("userId", userId, "blackUserId", black, "createTime", Records.now()));
             }
             return "已拉黑";
         });
@@ -302,29 +302,29 @@ final class UserApi {
         b.route("api/selectAllSchool", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : s.table("schools")) {
-                if (U.s(e.getAsJsonObject(), "shoolName").contains(r.get("keyword"))) {
+                if (Records.text(e.getAsJsonObject(), "shoolName").contains(r.get("keyword"))) {
                     out.add(e);
                 }
             }
             return Backend.page(out, r);
         });
-        b.route("api/selectUserAuthShool", r -> U.map(U.match(s, "schoolAuths", "userId", r.need("userId")),
-                a -> U.obj("id", U.s(a, "shoolId"), "shoolName", U.s(a, "shoolName"), "status", U.s(a, "status"))));
+        b.route("api/selectUserAuthShool", r -> Records.map(Records.match(s, "schoolAuths", "userId", r.need("userId")),
+                a -> Records.obj("id", Records.text(a, "shoolId"), "shoolName", Records.text(a, "shoolName"), "status", Records.text(a, "status"))));
         // a school certification request waits for review (status "0"); nothing here approves it
         b.route("api/user/bindSchool", r -> {
-            String userId = U.s(U.user(s, r.need("userId")), "id");
+            String userId = Records.text(Records.user(s, r.need("userId")), "id");
             String name = r.need("shoolName");
             JsonObject school = s.find("schools", "shoolName", name);
             if (school == null) {
-                school = s.insert("schools", U.obj("shoolName", name));
+                school = s.insert("schools", Records.obj("shoolName", name));
             }
-            U.removeAll(s, "schoolAuths", U.match(s, "schoolAuths", "userId", userId, "status", "0"));
-            s.insert("schoolAuths", U.obj("userId", userId, "shoolId", U.s(school, "id"), "shoolName", name,
-                    "realName", r.need("realName"), "proveUrls", r.get("proveUrls"), "status", "0", "createTime", U.now()));
+            Records.removeAll(s, "schoolAuths", Records.match(s, "schoolAuths", "userId", userId, "status", "0"));
+            s.insert("schoolAuths", Records.obj("userId", userId, "shoolId", Records.text(school, "id"), "shoolName", name,
+                    "realName", r.need("realName"), "proveUrls", r.get("proveUrls"), "status", "0", "createTime", Records.now()));
             return null;
         });
         b.route("api/user/authStu", r -> {
-            JsonObject u = U.user(s, r.need("id"));
+            JsonObject u = Records.user(s, r.need("id"));
             u.addProperty("realName", r.need("realName"));
             u.addProperty("certificateCode", r.need("certificateCode"));
             return null;
@@ -332,21 +332,21 @@ final class UserApi {
         // a face check starts a verification order for the user; identityAuth then records the
         // identity checked by that order
         b.route("api/tencent/getAppFaceid", r -> {
-            String userId = U.s(U.user(s, r.need("userId")), "id");
-            JsonObject order = s.insert("faceOrders", U.obj("userId", userId, "idNumber", r.need("idNumber"),
-                    "realName", r.need("realName"), "createTime", U.now()));
+            String userId = Records.text(Records.user(s, r.need("userId")), "id");
+            JsonObject order = s.insert("faceOrders", Records.obj("userId", userId, "idNumber", r.need("idNumber"),
+                    "realName", r.need("realName"), "createTime", Records.now()));
             String nonce = UUID.randomUUID().toString().replace("-", "");
-            return U.obj("userId", userId, "orderNo", "FACE" + U.s(order, "id"), "faceId", nonce.substring(0, 16),
+            return Records.obj("userId", userId, "orderNo", "FACE" + Records.text(order, "id"), "faceId", nonce.substring(0, 16),
                     "nonce", nonce, "sign", Integer.toHexString((userId + nonce).hashCode()));
         });
         b.route("api/user/identityAuth", r -> {
-            JsonObject u = U.user(s, r.need("userId"));
-            if (!U.has(s, "faceOrders", "userId", U.s(u, "id"), "idNumber", r.need("idNumber"), "realName", r.need("realName"))) {
+            JsonObject u = Records.user(s, r.need("userId"));
+            if (!Records.has(s, "faceOrders", "userId", Records.text(u, "id"), "idNumber", r.need("idNumber"), "realName", r.need("realName"))) {
                 throw new Backend.Fail("请先完成人脸核验");
             }
             u.addProperty("identityAuth", "1");
             u.addProperty("realName", r.get("realName"));
-            return U.obj();
+            return Records.obj();
         });
 
         b.route("api/selectUserQuestionnaire", r -> s.table("questionnaire").get(0));
@@ -368,7 +368,7 @@ final class UserApi {
     /** An endpoint that sets one user field: to the fixed value, or to the parameter of that name. */
     private static void setter(Backend b, String path, String idParam, String field, String fixed) {
         b.route(path, r -> {
-            JsonObject u = U.user(b.store, r.need(idParam));
+            JsonObject u = Records.user(b.store, r.need(idParam));
             u.addProperty(field, fixed != null ? fixed : r.get(field));
             return "1";
         });

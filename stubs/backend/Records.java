@@ -15,9 +15,9 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
-final class U {
+final class Records {
 
-    private U() {
+    private Records() {
     }
 
     /** A record from name/value pairs; numbers and JSON elements stay as they are, others become strings. */
@@ -42,7 +42,7 @@ final class U {
     }
 
     /** A field as a string, "" when missing or null. */
-    static String s(JsonObject o, String name) {
+    static String text(JsonObject o, String name) {
         if (o == null || !o.has(name) || o.get(name).isJsonNull()) {
             return "";
         }
@@ -59,7 +59,7 @@ final class U {
     }
 
     static double num(JsonObject o, String name) {
-        return num(s(o, name));
+        return num(text(o, name));
     }
 
     static String money(double value) {
@@ -97,7 +97,7 @@ final class U {
             JsonObject o = e.getAsJsonObject();
             boolean all = true;
             for (int i = 0; i < kv.length && all; i += 2) {
-                all = s(o, kv[i]).equals(kv[i + 1]);
+                all = text(o, kv[i]).equals(kv[i + 1]);
             }
             if (all) {
                 out.add(o);
@@ -132,7 +132,7 @@ final class U {
     static JsonArray newest(JsonArray rows, String field) {
         List<JsonElement> list = new ArrayList<>();
         rows.forEach(list::add);
-        list.sort(Comparator.comparing((JsonElement e) -> s(e.getAsJsonObject(), field)).reversed());
+        list.sort(Comparator.comparing((JsonElement e) -> text(e.getAsJsonObject(), field)).reversed());
         JsonArray out = new JsonArray();
         list.forEach(out::add);
         return out;
@@ -141,7 +141,7 @@ final class U {
     static JsonArray byNumber(JsonArray rows, String field, boolean descending) {
         List<JsonElement> list = new ArrayList<>();
         rows.forEach(list::add);
-        Comparator<JsonElement> c = Comparator.comparingDouble(e -> num(s(e.getAsJsonObject(), field)));
+        Comparator<JsonElement> c = Comparator.comparingDouble(e -> num(text(e.getAsJsonObject(), field)));
         list.sort(descending ? c.reversed() : c);
         JsonArray out = new JsonArray();
         list.forEach(out::add);
@@ -177,9 +177,9 @@ final class U {
     /** Adds the poster's name and head image of a record that carries a userId. */
     static JsonObject withUser(Backend.Store s, JsonObject record) {
         JsonObject o = record.deepCopy();
-        JsonObject u = s.find("users", "id", s(record, "userId"));
-        o.addProperty("userName", u == null ? "" : s(u, "userName"));
-        o.addProperty("headImg", u == null ? "" : s(u, "headImg"));
+        JsonObject u = s.find("users", "id", text(record, "userId"));
+        o.addProperty("userName", u == null ? "" : text(u, "userName"));
+        o.addProperty("headImg", u == null ? "" : text(u, "headImg"));
         return o;
     }
 
