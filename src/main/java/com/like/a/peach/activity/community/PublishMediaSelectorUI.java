@@ -2,6 +2,7 @@ package com.like.a.peach.activity.community;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.View;
 
@@ -33,6 +34,17 @@ public class PublishMediaSelectorUI extends BaseUI<HomeModel, UiPublishMediaSele
         Intent target = new Intent(context, PublishMediaSelectorUI.class)
                 .putExtra("type", mPushType);
         context.startActivity(target);
+    }
+
+    /**
+     * Opens the selector once the permissions asked for with request code 101 have all been granted.
+     */
+    public static void startIfGranted(Context context, String mPushType, int requestCode, int[] grantResults) {
+        if (requestCode != 101 || grantResults.length == 0) return;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return;
+        }
+        start(context, mPushType);
     }
 
     private String mPushType = "";

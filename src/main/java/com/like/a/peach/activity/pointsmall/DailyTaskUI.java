@@ -467,10 +467,6 @@ public class DailyTaskUI extends BaseUI<HomeModel, UiDailyTaskBinding> implement
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != 101 || grantResults.length == 0) return;
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) return;
-        }
-        PublishMediaSelectorUI.start(this, "-1");
+        PublishMediaSelectorUI.startIfGranted(this, "-1", requestCode, grantResults);
     }
 }

@@ -1370,10 +1370,6 @@ public class TopicFrag extends BaseMvpFragment<HomeModel, FragCampusTopicBinding
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != 101 || grantResults.length == 0) return;
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) return;
-        }
-        PublishMediaSelectorUI.start(requireContext(), mPublishType);
+        PublishMediaSelectorUI.startIfGranted(requireContext(), mPublishType, requestCode, grantResults);
     }
 }

@@ -1016,11 +1016,7 @@ public class ShoppingFrag extends BaseMvpFragment<HomeModel, FragShoppingBinding
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != 101 || grantResults.length == 0) return;
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) return;
-        }
-        PublishMediaSelectorUI.start(requireContext(), mPublishType);
+        PublishMediaSelectorUI.startIfGranted(requireContext(), mPublishType, requestCode, grantResults);
     }
 
 }

@@ -1055,11 +1055,7 @@ public class TaskFrag extends BaseMvpFragment<HomeModel, FragTaskAppbarBinding> 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != 101 || grantResults.length == 0) return;
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) return;
-        }
-        PublishMediaSelectorUI.start(requireContext(), mPublishType);
+        PublishMediaSelectorUI.startIfGranted(requireContext(), mPublishType, requestCode, grantResults);
     }
 
 }
