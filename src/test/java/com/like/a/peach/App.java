@@ -151,7 +151,7 @@ final class App {
         return true;
     }
 
-    private static OkHttpClient httpClient() {
+    static OkHttpClient httpClient() {
         try {
             Field field = NetManager.class.getDeclaredField("okHttpClient");
             field.setAccessible(true);

@@ -622,7 +622,8 @@ public interface INetService {
     Observable<MyBaseBean> updateIsFirstLogin(@Query("userId") String userId);
 
     @POST("api/login")
-    Observable<MyBaseBean<LoginBean>> getLoginData(@Query("phone") String phone, @Query("password") String password);
+    @FormUrlEncoded
+    Observable<MyBaseBean<LoginBean>> getLoginData(@Query("phone") String phone, @Field("password") String password);
 
     @POST("api/phonelogin")
     Observable<MyBaseBean<LoginBean>> phonelogin(@Query("phone") String phone);
@@ -650,9 +651,10 @@ public interface INetService {
     Observable<MyBaseBean> getOpenid(@Query("code") String code);
 
     @POST("api/userRegister")
+    @FormUrlEncoded
     Observable<MyBaseBean<LoginBean>> userRegister(@Query("phone") String phone,
                                                    @Query("code") String code,
-                                                   @Query("password") String password,
+                                                   @Field("password") String password,
                                                    @Query("userName") String userName,
                                                    @Query("appOpenid") String appOpenid,
                                                    @Query("headImg") String headImg,
@@ -871,7 +873,8 @@ public interface INetService {
     Observable<MyBaseBean> confirmGoods(@Query("id") String id);
 
     @POST("api/forgotPassword")
-    Observable<MyBaseBean> forgotPassword(@Query("phone") String phone, @Query("code") String code, @Query("password") String password);
+    @FormUrlEncoded
+    Observable<MyBaseBean> forgotPassword(@Query("phone") String phone, @Query("code") String code, @Field("password") String password);
 
     @GET("api/message/selectUserMessageList")
     Observable<MyBaseBean<SqNoticeDataBean>> selectUserMessageList(@Query("pageNum") int pageNum, @Query("pageSize") String pageSize,
