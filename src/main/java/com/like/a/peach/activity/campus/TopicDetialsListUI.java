@@ -836,7 +836,7 @@ public class TopicDetialsListUI extends BaseUI<HomeModel, UiTopicDetialsListBind
 
     private void updateAttentionData(boolean isGiveLike) {
         iv_communty_attention.setBackgroundResource(isGiveLike ? R.mipmap.icon_attention_true : R.mipmap.icon_no_attention);
-        tv_campus_topic_aeention.setText(isGiveLike ? "未关注" : "已关注");
+        tv_campus_topic_aeention.setText(isGiveLike ? "已关注" : "未关注");
     }
 
     @Override

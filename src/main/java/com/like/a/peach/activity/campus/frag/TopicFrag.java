@@ -924,10 +924,10 @@ public class TopicFrag extends BaseMvpFragment<HomeModel, FragCampusTopicBinding
     private void updateAttentionData(boolean status) {
         if (status) {
             iv_communty_attention.setBackgroundResource(R.mipmap.icon_attention_true);
-            tv_campus_topic_aeention.setText("未关注");
+            tv_campus_topic_aeention.setText("已关注");
         } else {
             iv_communty_attention.setBackgroundResource(R.mipmap.icon_no_attention);
-            tv_campus_topic_aeention.setText("已关注");
+            tv_campus_topic_aeention.setText("未关注");
         }
     }
 
