@@ -79,12 +79,10 @@ public class WelfareDrawPersonListAdapter extends BaseQuickAdapter<WelfarePerson
     }
 
     /**
-     * Only the rows at the old and new index are rebound.
+     * The mode decides every row's cost and arrow, so all rows are rebound.
      */
     public void setSelPosition(int selPosition) {
-        int oldPosition = this.selPosition;
         this.selPosition = selPosition;
-        notifyItemChanged(oldPosition);
-        notifyItemChanged(this.selPosition);
+        notifyDataSetChanged();
     }
 }
