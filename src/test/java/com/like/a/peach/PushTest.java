@@ -1,6 +1,7 @@
 package com.like.a.peach;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,6 +121,22 @@ public class PushTest {
 
         // tapped while the app runs, the splash opens nothing either
         assertNull(shadowOf(splashWhileRunning(splash)).getNextStartedActivity());
+    }
+
+    @Test
+    public void aliyunMessageWithoutATaskOrWithAShortTaskIdDoesNotStopTheApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent received = new Intent(MessageReceiver.ACTION_RECEIVE)
+                .putExtra(MessageReceiver.EXTRA_TYPE, MessageReceiver.TYPE_MESSAGE)
+                .putExtra(MessageReceiver.EXTRA_TITLE, "系统通知")
+                .putExtra(MessageReceiver.EXTRA_SUMMARY, "欢迎使用")
+                .putExtra(MessageReceiver.EXTRA_EXT, "{}");
+        new MyMessageReceiver().onReceive(app, received);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertEquals(0, shadowOf(manager).size());
+
+        new MyMessageReceiver().onReceive(app, received.putExtra(MessageReceiver.EXTRA_EXT, "{\"biz\":\"{\\\"taskId\\\":\\\"2\\\"}\"}"));
+        assertNotNull(shadowOf(manager).getNotification(2));
     }
 
     @Test

@@ -179,7 +179,7 @@ public class MyMessageReceiver extends MessageReceiver {
         Notification notification = builder.build();
 
         // traceInfo must hold a "biz" string that is itself JSON containing "taskId". A parse
-        // failure is logged and rethrown unchecked, so no notification is shown.
+        // failure is logged and no notification is shown.
         String traceInfo = cPushMessage.getTraceInfo();
         try {
             JSONObject json = new JSONObject(traceInfo);
@@ -187,12 +187,12 @@ public class MyMessageReceiver extends MessageReceiver {
             JSONObject bizObject = new JSONObject(bizJson);
 
             // The last four characters become the notification ID; for example, taskId "1001234"
-            // gives 1234. A taskId shorter than four characters, or with non-digits in those
-            // places, throws and is not caught here. Tasks that share those four digits replace
+            // gives 1234, and a shorter taskId such as "12" is used whole. Non-digits in those
+            // places throw and are not caught here. Tasks that share those four digits replace
             // each other's notification.
             String taskId = bizObject.getString("taskId");
             // 取taskId的后四位作为通知ID
-            int notifyId = Integer.parseInt(taskId.substring(taskId.length() - 4));
+            int notifyId = Integer.parseInt(taskId.substring(Math.max(0, taskId.length() - 4)));
 
             // notifyId is also the request code of both PendingIntents, so a later message with
             // the same ID overwrites their extras.
@@ -204,7 +204,6 @@ public class MyMessageReceiver extends MessageReceiver {
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e("KDLALog", "收到一条阿里推送消息异常了");
-            throw new RuntimeException(e);
         }
     }
 
