@@ -159,6 +159,21 @@ public class GroupTest {
     }
 
     @Test
+    public void aDiscoveredGroupShowsAllThreeOfItsNewestPosts() throws Exception {
+        Backend backend = App.backend();
+        for (int i = 0; i < 2; i++) { // 摄影小组 then has three posts
+            JsonObject copy = backend.store.byId("posts", "4").deepCopy();
+            copy.remove("id");
+            backend.store.insert("posts", copy);
+        }
+        App.signIn();
+        Activity campus = groupPage();
+        RecyclerView posts = row(campus, R.id.rlv_campus_group_discover, "摄影小组").findViewById(R.id.rlv_more_invation);
+        App.idleFor(Duration.ofMillis(20));
+        assertEquals(3, posts.getChildCount());
+    }
+
+    @Test
     public void loadingMorePostsOfAGroupKeepsTheFirstPage() throws Exception {
         Backend backend = App.backend();
         JsonObject post = backend.store.byId("posts", "4");

@@ -105,11 +105,14 @@ public class CampusGroupDiscoverAdapter extends BaseQuickAdapter<DiscoveryGroupB
             GroupInvitationAdapter adapter = new GroupInvitationAdapter(R.layout.item_more_two_group_inavation, item.getInvitationList());
             rlv_more_invation.setAdapter(adapter);
             LinearLayout.LayoutParams layoutParams= (LinearLayout.LayoutParams) ll_more_invation.getLayoutParams();
-            // Exactly two invitations get the dm116 height; one, or three or more, get dm078.
+            // Exactly two invitations get the dm116 height and one gets dm078; three or more take
+            // the height of their rows.
             if (item.getInvitationList().size()==2){
                 layoutParams.height= mContext.getResources().getDimensionPixelSize(R.dimen.dm116);
-            }else{
+            }else if (item.getInvitationList().size()==1){
                 layoutParams.height= mContext.getResources().getDimensionPixelSize(R.dimen.dm078);
+            }else{
+                layoutParams.height= LinearLayout.LayoutParams.WRAP_CONTENT;
             }
             ll_more_invation.setLayoutParams(layoutParams);
             adapter.setOnItemClickListener(new OnItemClickListener() {
