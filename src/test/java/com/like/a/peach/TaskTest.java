@@ -2,24 +2,32 @@ package com.like.a.peach;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.like.a.peach.activity.community.PublishMediaSelectorUI;
+import com.like.a.peach.activity.search.SearchAllUI;
 import com.like.a.peach.activity.task.FaceAuthenticationUI;
 import com.like.a.peach.activity.task.OrderTaskStatusUI;
 import com.like.a.peach.activity.task.TaskDetailsUI;
 import com.like.a.peach.activity.task.TaskPublishUI;
 import com.like.a.peach.activity.task.frag.TaskFrag;
+import com.like.a.peach.bean.TaskBean;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import backend.Backend;
@@ -120,6 +129,40 @@ public class TaskTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         tabs.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         assertEquals(new ComponentName(tabs, PublishMediaSelectorUI.class), shadowOf(tabs).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void loadingMoreSearchedTasksKeepsTheSearch() throws Exception {
+        Backend backend = App.backend();
+        for (int i = 0; i < 15; i++) { // a full page of open tasks that the search finds
+            JsonObject copy = backend.store.byId("tasks", "1").deepCopy();
+            copy.remove("id");
+            copy.addProperty("title", "代取包裹" + i);
+            backend.store.insert("tasks", copy);
+        }
+        Activity login = App.signIn();
+        Activity tabs = App.launch(App.started(login, TabUI.class));
+        tabs.findViewById(R.id.rl_tab_task).performClick();
+        App.idleFor(Duration.ZERO);
+        View hall = ((FragmentActivity) tabs).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TaskFrag).findFirst().get().requireView();
+        BaseQuickAdapter<?, ?> tasks = (BaseQuickAdapter<?, ?>) ((RecyclerView) hall.findViewById(R.id.recycler_view_tasks)).getAdapter();
+        App.waitFor(() -> tasks.getData().size() == 15);
+        hall.findViewById(R.id.iv_shopping_serch_two).performClick();
+        Activity search = App.launch(App.started(tabs, SearchAllUI.class));
+        EditText field = search.findViewById(R.id.et_search_contet);
+        field.setText("代取");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        App.waitFor(() -> tasks.getData().stream().allMatch(t -> ((TaskBean) t).getTitle().startsWith("代取")));
+
+        // no footer to pull up here: the layout's load-more listener is called as a pull would
+        SmartRefreshLayout layout = hall.findViewById(R.id.smartRefreshLayout);
+        Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+        App.settle();
+        assertEquals(15, tasks.getData().size());
+        assertTrue(tasks.getData().stream().allMatch(t -> ((TaskBean) t).getTitle().startsWith("代取")));
     }
 
     @Test

@@ -586,6 +586,7 @@ public class TaskFrag extends BaseMvpFragment<HomeModel, FragTaskAppbarBinding> 
     }
 
     private void getTaskList(String invContent) {
+        this.invContent = invContent;
         if (!NetworkUtils.isNetworkConnected(getActivity())) {
             makeText(getResources().getString(R.string.net_disconnect));
             finishRefresh(dataBinding.smartRefreshLayout);
@@ -618,7 +619,7 @@ public class TaskFrag extends BaseMvpFragment<HomeModel, FragTaskAppbarBinding> 
                 // loading stops. An empty list also passes the check, since 0 % 15 is 0.
                 mCurrentPage++;
                 if (taskList.size() % 15 == 0) {
-                    getTaskList(null);
+                    getTaskList(invContent);
                 } else {
                     dataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -855,8 +856,8 @@ public class TaskFrag extends BaseMvpFragment<HomeModel, FragTaskAppbarBinding> 
                 makeText("支付失败！");
                 break;
             case SEARCHTASK:
-                // The keyword is stored and sent with page 1 only; later refresh and load-more
-                // calls pass null, so they list without it.
+                // The keyword is kept for the pages that load-more adds; a refresh or any other
+                // reload of page 1 lists without it.
                 mCurrentPage = 1;
                 if(event.getMessage()!=null){
                     invContent = (String) event.getMessage();
