@@ -23,6 +23,8 @@ import com.like.a.peach.api.NetManager;
 import com.like.a.peach.http.NetConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -149,6 +151,16 @@ final class App {
             quiet = client.dispatcher().runningCallsCount() == 0 ? quiet + 1 : 0;
         }
         return true;
+    }
+
+    /**
+     * Loads the next page of the list in that refresh layout: its load-more listener is called as
+     * a pull past the end would, since these layouts have no footer to pull.
+     */
+    static void loadMore(View refreshLayout) throws ReflectiveOperationException {
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(refreshLayout)).onLoadMore((SmartRefreshLayout) refreshLayout);
     }
 
     static OkHttpClient httpClient() {

@@ -23,7 +23,6 @@ import com.like.a.peach.activity.campus.DiscoverGroupDetialsUI;
 import com.like.a.peach.activity.campus.GreateAGroupUI;
 import com.like.a.peach.activity.campus.GroupPeopleListUI;
 import com.like.a.peach.activity.campus.MyAllGroupUI;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -33,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -187,11 +185,7 @@ public class GroupTest {
         Activity detail = tap(campus, row(campus, R.id.rlv_campus_group_discover, "摄影小组").findViewById(R.id.ll_campus_group_discover));
         BaseQuickAdapter<?, ?> posts = (BaseQuickAdapter<?, ?>) ((RecyclerView) detail.findViewById(R.id.rlv_content)).getAdapter();
         App.waitFor(() -> posts.getData().size() == 15);
-        // no footer to pull up here: the layout's load-more listener is called as a pull would
-        SmartRefreshLayout layout = detail.findViewById(R.id.smartRefreshLayout);
-        Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        listener.setAccessible(true);
-        ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+        App.loadMore(detail.findViewById(R.id.smartRefreshLayout));
         App.waitFor(() -> posts.getData().size() == 16);
     }
 }

@@ -89,16 +89,20 @@ public class PushTest {
         App.waitFor(() -> App.texts(detail).contains(App.backendText("activities", "name")));
     }
 
+    /** A message as the Aliyun push channel hands it to its receiver, its extras as JSON in ext. */
+    private static Intent aliyunMessage(String title, String summary, String ext) {
+        return new Intent(MessageReceiver.ACTION_RECEIVE)
+                .putExtra(MessageReceiver.EXTRA_TYPE, MessageReceiver.TYPE_MESSAGE)
+                .putExtra(MessageReceiver.EXTRA_TITLE, title)
+                .putExtra(MessageReceiver.EXTRA_SUMMARY, summary)
+                .putExtra(MessageReceiver.EXTRA_EXT, ext);
+    }
+
     @Test
     public void aliyunNotificationTapReachesTheSplashThroughNotificationService() throws Exception {
         App.backend();
         Application app = RuntimeEnvironment.getApplication();
-        Intent received = new Intent(MessageReceiver.ACTION_RECEIVE)
-                .putExtra(MessageReceiver.EXTRA_TYPE, MessageReceiver.TYPE_MESSAGE)
-                .putExtra(MessageReceiver.EXTRA_TITLE, "订单已发货")
-                .putExtra(MessageReceiver.EXTRA_SUMMARY, "你的订单已发货")
-                .putExtra(MessageReceiver.EXTRA_EXT, "{\"biz\":\"{\\\"taskId\\\":\\\"7005678\\\"}\"}");
-        new MyMessageReceiver().onReceive(app, received);
+        new MyMessageReceiver().onReceive(app, aliyunMessage("订单已发货", "你的订单已发货", "{\"biz\":\"{\\\"taskId\\\":\\\"7005678\\\"}\"}"));
 
         // the notification's id is the task id's last four digits; its tap goes to NotificationService
         NotificationManager manager = app.getSystemService(NotificationManager.class);
@@ -126,16 +130,11 @@ public class PushTest {
     @Test
     public void aliyunMessageWithoutATaskOrWithAShortTaskIdDoesNotStopTheApp() {
         Application app = RuntimeEnvironment.getApplication();
-        Intent received = new Intent(MessageReceiver.ACTION_RECEIVE)
-                .putExtra(MessageReceiver.EXTRA_TYPE, MessageReceiver.TYPE_MESSAGE)
-                .putExtra(MessageReceiver.EXTRA_TITLE, "系统通知")
-                .putExtra(MessageReceiver.EXTRA_SUMMARY, "欢迎使用")
-                .putExtra(MessageReceiver.EXTRA_EXT, "{}");
-        new MyMessageReceiver().onReceive(app, received);
+        new MyMessageReceiver().onReceive(app, aliyunMessage("系统通知", "欢迎使用", "{}"));
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         assertEquals(0, shadowOf(manager).size());
 
-        new MyMessageReceiver().onReceive(app, received.putExtra(MessageReceiver.EXTRA_EXT, "{\"biz\":\"{\\\"taskId\\\":\\\"2\\\"}\"}"));
+        new MyMessageReceiver().onReceive(app, aliyunMessage("系统通知", "欢迎使用", "{\"biz\":\"{\\\"taskId\\\":\\\"2\\\"}\"}"));
         assertNotNull(shadowOf(manager).getNotification(2));
     }
 

@@ -26,8 +26,6 @@ import com.like.a.peach.activity.task.TaskDetailsUI;
 import com.like.a.peach.activity.task.TaskPublishUI;
 import com.like.a.peach.activity.task.frag.TaskFrag;
 import com.like.a.peach.bean.TaskBean;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +36,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import backend.Backend;
@@ -155,11 +152,7 @@ public class TaskTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         App.waitFor(() -> tasks.getData().stream().allMatch(t -> ((TaskBean) t).getTitle().startsWith("代取")));
 
-        // no footer to pull up here: the layout's load-more listener is called as a pull would
-        SmartRefreshLayout layout = hall.findViewById(R.id.smartRefreshLayout);
-        Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        listener.setAccessible(true);
-        ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+        App.loadMore(hall.findViewById(R.id.smartRefreshLayout));
         App.settle();
         assertEquals(15, tasks.getData().size());
         assertTrue(tasks.getData().stream().allMatch(t -> ((TaskBean) t).getTitle().startsWith("代取")));
